@@ -1,0 +1,7 @@
+package com.didi.casper.core.dialog
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface CACasperDialogDelegate{
+}

@@ -1,0 +1,7 @@
+package com.didi.map.sdk.assistant.business;
+
+/**
+ * Has no members; only the type itself can be used.
+ */
+public class AssistantPlaceholder {
+}

@@ -1,0 +1,88 @@
+package com.didi.sdk.business.core.modesettings.api;
+
+import android.text.TextUtils;
+
+import com.didi.sdk.business.api.LocationService;
+import com.didi.sdk.business.core.modesettings.ListenModeApi;
+import com.didi.sdk.business.core.modesettings.ListenModeParams;
+import com.didi.sdk.business.core.modesettings.allowCheckWhenLocationReport;
+import com.didi.sdk.business.core.modesettings.model.ListenModeResponse;
+import com.didi.sdk.foundation.net.NetRequest;
+import com.didi.sdk.foundation.net.RequestCallback;
+import com.didi.sdk.foundation.net.mToggleChangeListeners;
+import com.didi.sdk.foundation.passport.PassportManager;
+import com.didi.sdk.tools.utils.ThreadUtils;
+import com.didichuxing.foundation.rpc.annotation.ThreadType;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Both public methods return at once and run the request through ThreadUtils.execute. The builder
+ * gets threadType, which is MAIN unless the package-private constructor passes another.
+ */
+public class ListenModeRequester {
+
+    private final ThreadType threadType;
+
+    public ListenModeRequester() {
+        this(ThreadType.MAIN);
+    }
+
+    ListenModeRequester(ThreadType threadType) {
+        this.threadType = threadType;
+    }
+
+    public void requestListenMode(final ListenModeResponse modeResponse,
+                                  final boolean userChanged,
+                                  final RequestCallback<ListenModeResponse> callback)  {
+        ThreadUtils.execute(() -> sendListenModeUpdate(modeResponse, userChanged, callback));
+    }
+
+    private void sendListenModeUpdate(ListenModeResponse modeResponse,
+                                      boolean userChanged,
+                                      RequestCallback callback) {
+        // Recorded before the request is built or sent, so the record exists even if sending
+        // fails.
+        allowCheckWhenLocationReport.record(ListenModeParams.build(modeResponse, userChanged));
+
+        final NetRequest.Builder builder = new NetRequest.Builder();
+        builder.setHost(ListenModeApi.getHost())
+                .setPath(ListenModeApi.getUpdatePath())
+                .addParam("city_id", LocationService.getInstance().getCityId())
+                .addParams(ListenModeParams.build(modeResponse, userChanged))
+                .setThreadType(threadType);
+        String odIdWalk = PassportManager.getInstance()
+                .getDispatchId();
+        // extra_params is added only when a dispatch id is present; without one the update carries
+        // only city_id and the mode params.
+        if (odIdWalk != null && !TextUtils.isEmpty(odIdWalk)) {
+            JSONObject jsonObject = new JSONObject();
+            try {
+                jsonObject.put("dispatch_id", PassportManager.getInstance().getDispatchId());
+            } catch (JSONException e) {
+                // The exception is only printed; extra_params is still added, possibly without
+                // dispatch_id.
+                e.printStackTrace();
+            }
+            builder.addParam("extra_params", jsonObject);
+        }
+        mToggleChangeListeners.getInstance().send(builder.build(), callback);
+    }
+
+    public void requestListenMode(RequestCallback<ListenModeResponse> callback) {
+        ThreadUtils.execute(() -> sendListenModeQuery(callback));
+    }
+
+    /**
+     * The query sends only city_id, with no mode params or dispatch id.
+     */
+    private void sendListenModeQuery(RequestCallback callback) {
+        mToggleChangeListeners.getInstance().send(new NetRequest.Builder()
+                .setHost(ListenModeApi.getHost())
+                .addParam("city_id", LocationService.getInstance().getCityId())
+                .setPath(ListenModeApi.getQueryPath())
+                .setThreadType(threadType)
+                .build(), callback);
+    }
+}

@@ -1,0 +1,36 @@
+package com.peltelin.driver.order_serving.voiceassistant
+
+import com.peltelin.driver.order_serving.voiceassistant.recognition.IVoiceDataSource
+
+/**
+ * The constructor is private, so instances come only from create and always hold a buffer.
+ */
+class DefaultAudioSource private constructor() : IVoiceDataSource {
+    companion object {
+        /**
+         * Returns null when RecordDataBuffer.obtain yields no buffer.
+         */
+        fun create(): DefaultAudioSource? {
+            val audioRecorder = RecordDataBuffer.obtain()
+            if (audioRecorder != null) {
+                return DefaultAudioSource().apply { mVoiceBuffer = audioRecorder }
+            }
+            return null
+        }
+    }
+
+    private var mVoiceBuffer: RecordDataBuffer? = null
+
+    override fun start() {
+        mVoiceBuffer?.start()
+    }
+
+    override fun stop() {
+        mVoiceBuffer?.stop()
+    }
+
+    override fun fetchPcm16kVoiceFrame(): ByteArray? {
+        return mVoiceBuffer?.frame
+    }
+
+}
