@@ -68,6 +68,7 @@ public abstract class HandlerTimer {
                 final long millisLeft = stopTimeInFuture - SystemClock.elapsedRealtime();
 
                 if (millisLeft <= 0) {
+                    running = false;
                     onFinish();
                 } else if (millisLeft < countDownInterval) {
                     // last partial interval: report it, then delay until done

@@ -1,0 +1,17 @@
+package com.unionpay.tsmservice.data;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class ResultCodesTest {
+
+    @Test
+    public void mapsCodesBothWays() {
+        assertEquals("00004", ResultCodes.toPlatformCode("10017"));
+        assertEquals("", ResultCodes.toPlatformCode("0000"));
+        assertEquals("00000", ResultCodes.toPlatformCode(""));
+        assertEquals("20000", ResultCodes.toThirdPartyCode(""));
+        assertEquals("", ResultCodes.toThirdPartyCode("000000"));
+    }
+}
