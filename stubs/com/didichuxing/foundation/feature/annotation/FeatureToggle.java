@@ -1,0 +1,14 @@
+package com.didichuxing.foundation.feature.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Stand-in for the service framework's FeatureToggle annotation (outside SDK): a marker kept at run time. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface FeatureToggle {
+    /** The feature component that the annotated class belongs to. */
+    Class<?> target();
+}

@@ -1,0 +1,11 @@
+package com.didichuxing.foundation.spi.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Stand-in for the service framework's ServiceProviderInterface annotation (outside SDK): a marker kept at run time. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface ServiceProviderInterface {}
