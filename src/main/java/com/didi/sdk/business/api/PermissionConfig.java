@@ -1,0 +1,5 @@
+package com.didi.sdk.business.api;
+
+/** The permission service's settings. */
+public class PermissionConfig {
+}

@@ -1,0 +1,5 @@
+package com.didi.sdk.keyreport.userexp.entry;
+
+/** A page of comments, as the server sends it. */
+public class ExpCommentResult {
+}
