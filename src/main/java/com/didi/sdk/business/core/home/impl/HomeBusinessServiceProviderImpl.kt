@@ -8,13 +8,13 @@ import com.didichuxing.foundation.spi.annotation.FeatureToggle
 
 @FeatureToggle(HomeBusinessServiceProvider::class)
 class HomeBusinessServiceProviderImpl : HomeBusinessServiceProvider {
-    override fun getHHHomeFragment(): Fragment? {
+    override fun getFragment(): Fragment? {
         // Builds a new fragment on every call and never returns null, although the return type
         // allows it.
         return HHHomeFragment()
     }
 
-    override fun requestListenOrderGuide() {
+    override fun refresh() {
         HomeTextUtils.trackEvent(32)
     }
 

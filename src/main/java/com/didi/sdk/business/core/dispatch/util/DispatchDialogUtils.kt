@@ -72,7 +72,7 @@ object DispatchDialogUtils {
 
     fun showEnvelopeDialog(supportFragmentManager: FragmentManager, context: Context, popInfo: DispatchDmcData.PopInfo?) {
         // A popInfo with an empty title is not shown.
-        if (popInfo == null || !TextUtils.isEmpty(popInfo.title)) {
+        if (popInfo != null && !TextUtils.isEmpty(popInfo.title)) {
             PopupViewHelper.getInstance().show(supportFragmentManager, PopInfoFragment(context, popInfo), 0)
         }
     }
