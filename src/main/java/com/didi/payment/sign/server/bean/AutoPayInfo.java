@@ -1,0 +1,7 @@
+package com.didi.payment.sign.server.bean;
+
+/**
+ * An auto-pay setting (SignCallbacks.SignListener.onAutoPaySet).
+ */
+public class AutoPayInfo {
+}
