@@ -19,6 +19,7 @@ public class WebService {
 
     public void init(WebServiceInitConfig config) {
         initConfig = config;
+        AppLogger.getInstance().info(TAG, "init " + config.getClass().getSimpleName());
     }
 
     /** The config that init was given, or null before init. */

@@ -1,0 +1,30 @@
+package com.peltelin.driver.app.third.audiorecorder;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import com.didi.sdk.business.api.AppLogger;
+
+/** Readies trip recording: whether it may record now, and whether recordings are uploaded. */
+public final class AudioRecorderInitHelper {
+
+    private static volatile boolean uploadEnabled;
+
+    private AudioRecorderInitHelper() {
+    }
+
+    public static void init(Application app, boolean upload) {
+        uploadEnabled = upload;
+        boolean mayRecord = ContextCompat.checkSelfPermission(app, Manifest.permission.RECORD_AUDIO)
+                == PackageManager.PERMISSION_GRANTED;
+        AppLogger.getInstance().info("AudioRecorderInitHelper", "recorder ready, may record=" + mayRecord
+                + ", upload=" + upload);
+    }
+
+    public static boolean isUploadEnabled() {
+        return uploadEnabled;
+    }
+}
