@@ -32,6 +32,7 @@ public class LocationService {
             AppLogger.getInstance().error(TAG, "no location manager");
             return;
         }
+        location = null;
         for (String provider : PROVIDERS) {
             try {
                 if (!manager.isProviderEnabled(provider)) {
