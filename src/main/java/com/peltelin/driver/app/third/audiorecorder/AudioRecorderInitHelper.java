@@ -11,20 +11,13 @@ import com.didi.sdk.business.api.AppLogger;
 /** Readies trip recording: whether it may record now, and whether recordings are uploaded. */
 public final class AudioRecorderInitHelper {
 
-    private static volatile boolean uploadEnabled;
-
     private AudioRecorderInitHelper() {
     }
 
     public static void init(Application app, boolean upload) {
-        uploadEnabled = upload;
         boolean mayRecord = ContextCompat.checkSelfPermission(app, Manifest.permission.RECORD_AUDIO)
                 == PackageManager.PERMISSION_GRANTED;
         AppLogger.getInstance().info("AudioRecorderInitHelper", "recorder ready, may record=" + mayRecord
                 + ", upload=" + upload);
-    }
-
-    public static boolean isUploadEnabled() {
-        return uploadEnabled;
     }
 }

@@ -22,8 +22,4 @@ public class CarStatusApi {
         this.state = state;
         AppLogger.getInstance().info("CarStatusApi", "online state " + state);
     }
-
-    public OnlineStateBusinessServiceProvider.OnlineStateCode getOnlineState() {
-        return state;
-    }
 }

@@ -13,10 +13,6 @@ public interface OnlineStateBusinessServiceProvider {
             this.code = code;
         }
 
-        public int getCode() {
-            return code;
-        }
-
         /** The state with that code; an unknown code is OFFLINE. */
         public static OnlineStateCode fromCode(int code) {
             for (OnlineStateCode state : values()) {
