@@ -1,0 +1,6 @@
+package com.didichuxing.pkg.download.log
+
+/**
+ * The host's logger for the download SDK.
+ */
+interface Logger

@@ -1,0 +1,26 @@
+package com.sdk.address.address.listener;
+
+import android.content.Context;
+
+import com.sdk.address.address.view.AddressView;
+import com.sdk.poibase.PoiSelectParam;
+
+/**
+ * Presents the POI selection page; records are shown through the page's listener.
+ */
+public class PoiSelectPresenter {
+
+    final AddressView progressHelper;
+    final Context allowCheckWhenLocationReport;
+    private final PoiSelectListener listener;
+
+    public PoiSelectPresenter(Context context, AddressView progressHelper, PoiSelectListener listener) {
+        this.allowCheckWhenLocationReport = context;
+        this.progressHelper = progressHelper;
+        this.listener = listener;
+    }
+
+    public void refreshRecords(PoiSelectParam param) {
+        listener.refreshRecords(param);
+    }
+}

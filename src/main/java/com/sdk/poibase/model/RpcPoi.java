@@ -1,0 +1,7 @@
+package com.sdk.poibase.model;
+
+/**
+ * A point of interest.
+ */
+public class RpcPoi {
+}

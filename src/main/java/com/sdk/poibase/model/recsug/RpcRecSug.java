@@ -1,0 +1,7 @@
+package com.sdk.poibase.model.recsug;
+
+/**
+ * The suggestions for a keyword.
+ */
+public class RpcRecSug {
+}

@@ -1,0 +1,13 @@
+package com.didichuxing.foundation.rpc.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Stand-in for an RPC framework parameter annotation under its hidden name (outside SDK), kept at run time. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface twohundredtwentyfourvhmvavf {
+    String twohundredtwentyfourvwolbcwt();
+}
