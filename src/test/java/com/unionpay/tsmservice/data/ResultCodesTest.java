@@ -14,4 +14,12 @@ public class ResultCodesTest {
         assertEquals("20000", ResultCodes.toThirdPartyCode(""));
         assertEquals("", ResultCodes.toThirdPartyCode("000000"));
     }
+
+    @Test
+    public void prefixesUnknownCodes() {
+        assertEquals("00046", ResultCodes.toPlatformCode(ResultCodes.CODE_0045));
+        assertEquals("110099", ResultCodes.toPlatformCode("10099"));
+        assertEquals("20044", ResultCodes.toThirdPartyCode("third_party_sdk_0002"));
+        assertEquals("2x", ResultCodes.toThirdPartyCode("x"));
+    }
 }
