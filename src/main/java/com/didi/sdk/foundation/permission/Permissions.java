@@ -7,6 +7,9 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.didi.sdk.business.api.AppLogger;
 import com.didi.sdk.business.api.ContextProviderService;
 import com.didi.sdk.business.api.PermissionService.Permission;
@@ -44,14 +47,14 @@ public final class Permissions {
             AppLogger.getInstance().info(TAG, "no activity to request " + permission.name);
             return;
         }
-        activity.requestPermissions(permission.androidPermissions, REQUEST_CODE);
+        ActivityCompat.requestPermissions(activity, permission.androidPermissions, REQUEST_CODE);
     }
 
     /** Whether every Android permission of the permission is granted; if not and request, it is requested. */
     public static boolean hasPermission(Permission permission, boolean request) {
         Context context = ContextProviderService.getInstance().getAppContext();
         for (String androidPermission : permission.androidPermissions) {
-            if (context.checkSelfPermission(androidPermission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, androidPermission) != PackageManager.PERMISSION_GRANTED) {
                 if (request) {
                     requestPermission(permission, false, null);
                 }

@@ -1,13 +1,12 @@
 package com.didi.sdk.map.vendor;
 
-import com.didi.common.map.MapVendor;
+import com.didi.common.vendor.MapVendorSelector;
+import com.didi.sdk.business.api.ContextProviderService;
 
-/** The map engine that the app's maps run on. */
+/** The map engine that the app's maps run on, as MapVendorSelector picks it for this app. */
 public class MapVendorManager {
 
     private static final MapVendorManager INSTANCE = new MapVendorManager();
-
-    private final MapVendor vendor = MapVendor.DIDI;
 
     public static MapVendorManager getInstance() {
         return INSTANCE;
@@ -15,6 +14,6 @@ public class MapVendorManager {
 
     /** The engine's name, as MapVendor names it. */
     public String getVendorName() {
-        return vendor.name();
+        return MapVendorSelector.pickVendor(null, ContextProviderService.getInstance().getAppContext()).name();
     }
 }

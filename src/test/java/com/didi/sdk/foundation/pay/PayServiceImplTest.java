@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.didi.sdk.business.api.ApiConfig;
 import com.didi.sdk.business.api.CarStatusProvider;
-import com.didi.sdk.business.api.ContextProviderService;
 import com.didi.sdk.business.api.PayService;
 import com.didichuxing.foundation.spi.ServiceLoader;
 import com.didichuxing.omega.sdk.init.OmegaSDK;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -45,7 +43,6 @@ public class PayServiceImplTest {
 
     @Before
     public void setUp() {
-        ContextProviderService.getInstance().init(RuntimeEnvironment.getApplication());
         CarStatusProvider.getInstance().setSession("tok", "138", "7", "tk");
         OmegaSDK.clearTrackedEvents();
         service = ServiceLoader.load(PayService.class).get();

@@ -14,7 +14,6 @@ import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.didi.sdk.business.api.ContextProviderService;
 import com.didi.sdk.business.api.PermissionService;
 import com.didi.sdk.business.api.PermissionService.Permission;
 import com.didichuxing.foundation.spi.ServiceLoader;
@@ -38,7 +37,6 @@ public class PermissionServiceImplTest {
 
     @Before
     public void setUp() {
-        ContextProviderService.getInstance().init(app);
         service = ServiceLoader.load(PermissionService.class).get();
     }
 

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import com.didi.sdk.foundation.map.R
-import com.didi.sdk.tools.utils.appcontext.setupAppContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ExtFunctionUtilTest {
@@ -25,7 +23,6 @@ class ExtFunctionUtilTest {
 
     @Test
     fun resolvesResourcesSizesViewsAndViewModels() {
-        setupAppContext(RuntimeEnvironment.getApplication())
         with(ExtFunctionUtil()) {
             assertEquals("2 min 5 s", R.string.common_txt_minute_second.getAsString(2, 5))
             assertEquals("", 0.getAsString())

@@ -95,9 +95,8 @@ public class ToolsUtilsTest {
     }
 
     @Test
-    public void setupAppContextHoldsTheAppForItsReaders() {
+    public void theAppsStartSetsUpTheAppContextForItsReaders() {
         Application app = RuntimeEnvironment.getApplication();
-        AppContextKt.setupAppContext(app);
         assertSame(app, AppContextKt.getAppContext());
         assertSame(app.getResources(), AppContextKt.getAppResource());
     }

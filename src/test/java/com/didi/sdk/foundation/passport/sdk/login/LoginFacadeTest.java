@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.didi.sdk.business.api.ContextProviderService;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +25,6 @@ public class LoginFacadeTest {
 
     @Before
     public void setUp() {
-        ContextProviderService.getInstance().init(app);
         LoginFacade.clearSession();
     }
 
