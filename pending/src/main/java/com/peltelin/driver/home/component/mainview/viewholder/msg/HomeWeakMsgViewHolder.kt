@@ -42,6 +42,7 @@ open class HomeWeakMsgViewHolder(itemView: View) : AbsHomeMsgViewHolder(itemView
         if (TextUtils.isEmpty(msg.mBottom?.mText)) {
             clickTxt.visibility = View.GONE
         } else {
+            clickTxt.visibility = View.VISIBLE
             clickTxt.text = msg.mBottom?.mText
         }
     }

@@ -4,7 +4,7 @@ import com.didi.sdk.audiorecorder.AudioRecordManager
 import com.didi.sdk.business.api.AppLogger
 import com.didi.sdk.business.api.ContextProviderService
 import com.peltelin.driver.order_serving.voiceassistant.VoiceAssistantHelper
-import com.peltelin.driver.order_serving.voiceassistant.interfaces.IVoiceDataSource
+import com.peltelin.driver.order_serving.voiceassistant.recognition.IVoiceDataSource
 import com.xiaoju.didispeech.client.DriverSpeechServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -8,10 +8,10 @@ import com.peltelin.driver.order_serving.voiceassistant.recognition.IVoiceDataSo
 class DefaultAudioSource private constructor() : IVoiceDataSource {
     companion object {
         /**
-         * Returns null when RecordDataBuffer.obtain yields no buffer.
+         * Returns null when RecordDataBuffer.create yields no buffer.
          */
         fun create(): DefaultAudioSource? {
-            val audioRecorder = RecordDataBuffer.obtain()
+            val audioRecorder = RecordDataBuffer.create()
             if (audioRecorder != null) {
                 return DefaultAudioSource().apply { mVoiceBuffer = audioRecorder }
             }
@@ -30,7 +30,7 @@ class DefaultAudioSource private constructor() : IVoiceDataSource {
     }
 
     override fun fetchPcm16kVoiceFrame(): ByteArray? {
-        return mVoiceBuffer?.frame
+        return mVoiceBuffer?.getFrame()
     }
 
 }
