@@ -22,9 +22,9 @@ class CADialogErrorView @JvmOverloads constructor(
      */
     init {
         inflate(context, R.layout.ca_layout_dialog_retry_half, this)
-        errorView = findViewById<View>(R.id.error_view)!!
-        loadingView = findViewById<View>(R.id.loading_view)!!
-        closeDialogView = findViewById<View>(R.id.close_dialog_view)!!
+        errorView = findViewById(R.id.error_view)
+        loadingView = findViewById(R.id.loading_view)
+        closeDialogView = findViewById(R.id.close_dialog_view)
     }
 
     fun showErrView() {

@@ -15,9 +15,9 @@ import com.peltelin.driver.app.mToggleChangeListeners
  */
 open class HomeWeakMsgViewHolder(itemView: View) : AbsHomeMsgViewHolder(itemView), View.OnClickListener {
 
-    private val titleView = itemView.findViewById<KfTextView>(R.id.motorcade_title)!!
-    private val contentView = itemView.findViewById<KfTextView>(R.id.motorcade_content)!!
-    private val clickTxt = itemView.findViewById<KfTextView>(R.id.click_txt)!!
+    private val titleView = itemView.findViewById<KfTextView>(R.id.motorcade_title)
+    private val contentView = itemView.findViewById<KfTextView>(R.id.motorcade_content)
+    private val clickTxt = itemView.findViewById<KfTextView>(R.id.click_txt)
 
     private var msg: HHHomeMsg? = null
 
