@@ -1,0 +1,6 @@
+package com.didi.sdk.business.core.orderselector.constants
+
+/** The tabs of the order list. */
+enum class OrderTabType {
+    HH_SELECTOR
+}
