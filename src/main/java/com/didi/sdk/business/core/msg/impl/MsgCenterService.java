@@ -3,19 +3,22 @@ package com.didi.sdk.business.core.msg.impl;
 import com.didi.sdk.business.api.AppLogger;
 import com.didi.sdk.business.api.push.DmcDiPushListener;
 import com.didi.sdk.business.core.msg.api.MsgApi;
+import com.didi.sdk.business.core.msg.api.MsgSwitchApi;
 import com.didi.sdk.business.core.msg.api.config.ICardFactory;
 import com.didi.sdk.business.core.msg.api.config.IMsgData;
 import com.didi.sdk.business.core.msg.api.config.MsgCenterConfig;
 import com.didi.sdk.business.core.msg.api.config.SwitchService;
 import com.didi.sdk.business.core.msg.api.model.PagerInfo;
 
+import com.didichuxing.foundation.spi.ServiceLoader;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The message center that MsgApiImpl loads (registered in META-INF/services): it keeps the config that the app
- * hands in, the pages and the push listeners. It is ready once it has a config, and active when that config is
- * for the new version.
+ * hands in, the pages and the push listeners, and hands out the registered switch. It is ready once it has a
+ * config, and active when that config is for the new version.
  */
 public class MsgCenterService implements MsgApi {
 
@@ -41,7 +44,8 @@ public class MsgCenterService implements MsgApi {
 
     @Override
     public SwitchService getSwitchService() {
-        return null;
+        MsgSwitchApi loaded = ServiceLoader.load(MsgSwitchApi.class).get();
+        return loaded instanceof SwitchService ? (SwitchService) loaded : null;
     }
 
     @Override

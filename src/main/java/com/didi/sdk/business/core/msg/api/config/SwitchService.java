@@ -1,5 +1,7 @@
 package com.didi.sdk.business.core.msg.api.config;
 
-/** The message center's switches. */
-public interface SwitchService {
+import com.didi.sdk.business.core.msg.api.MsgSwitchApi;
+
+/** The message center's switches: the switch api that the message center hands out. */
+public interface SwitchService extends MsgSwitchApi {
 }
