@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -96,10 +98,17 @@ public class DialogsTest {
     }
 
     @Test
-    public void noticeButtonsTellHighlightApart() {
-        DialogFragment dialog = show(new KfNoticeDialogFragment(info(null, "Body", "No", "Yes")));
+    public void noticeShowsHighlightedContentAndPlainButtons() {
+        DialogInfo info = info(null, "a{b}", "No", "Yes");
+        info.contentHighlightColor = "#FF0000";
+        DialogFragment dialog = show(new KfNoticeDialogFragment(info));
         TextView first = dialog.requireView().findViewById(R.id.first_button);
         assertEquals(0xFF666666, first.getCurrentTextColor());
+        Spanned content = (Spanned) ((TextView) dialog.requireView().findViewById(R.id.content)).getText();
+        assertEquals("ab", content.toString());
+        ForegroundColorSpan span = content.getSpans(0, 2, ForegroundColorSpan.class)[0];
+        assertEquals(0xFFFF0000, span.getForegroundColor());
+        assertEquals(1, content.getSpanStart(span));
     }
 
     @Test

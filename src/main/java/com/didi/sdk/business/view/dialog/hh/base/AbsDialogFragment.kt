@@ -1,13 +1,13 @@
 package com.didi.sdk.business.view.dialog.hh.base
 
 import android.os.Bundle
-import android.text.Html
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import com.didi.sdk.business.api.AppInfoService
 import com.didi.sdk.business.api.DialogServiceProvider
@@ -120,8 +120,8 @@ abstract class AbsDialogFragment(protected val dialogInfo: DialogServiceProvider
             msgView.visibility = View.GONE
             return false
         }
-        msgView.text = if (highlightColor.isNullOrEmpty()) content else Html.fromHtml(
-            content.replace("{", "<font color='$highlightColor'>").replace("}", "</font>"), Html.FROM_HTML_MODE_LEGACY)
+        msgView.text = if (highlightColor.isNullOrEmpty()) content else HtmlCompat.fromHtml(
+            content.replace("{", "<font color='$highlightColor'>").replace("}", "</font>"), HtmlCompat.FROM_HTML_MODE_LEGACY)
         if (contentGravity != 0) msgView.gravity = contentGravity
         if (contentMaxLineCount > 0) msgView.maxLines = contentMaxLineCount
         msgView.visibility = View.VISIBLE
