@@ -1,7 +1,8 @@
 package com.sdk.poibase.model;
 
-/**
- * A point of interest's data (the assistant's AssistantPanel.getPoiInfo).
- */
+/** A place's name and position. */
 public class RpcPoiBaseInfo {
+    public double lat;
+    public double lng;
+    public String displayname;
 }
