@@ -1,14 +1,9 @@
 package com.didichuxing.foundation.rpc;
 
-import java.io.IOException;
-
 /** Stand-in for the RPC framework's service type (outside SDK): the base of each RPC service interface. */
-public interface RpcService {
+public interface RpcService extends twohundredtwentyfourqejgqpqx {
 
-    /** Hears the answer of one call. */
-    interface Callback<T> {
-        void onSuccess(T result);
-
-        void onFailure(IOException e);
+    /** Hears the answer of one call: the framework's call answer under its public name. */
+    interface Callback<T> extends twohundredtwentyfourvwolbcwt_2<T> {
     }
 }

@@ -28,7 +28,8 @@ import okhttp3.Response;
 
 /**
  * Stand-in for the RPC framework's service factory under its hidden name (outside SDK). The service it makes
- * POSTs each call's parameter map as JSON to the base URL plus the method's path, parses the answer with
+ * POSTs each call's first argument as JSON to the base URL plus the method's path (the method's name when it
+ * names no path), parses the answer with
  * Gson into the callback's type, and answers on the thread that the callback parameter names. The system
  * property driver.server (scheme, host and port) replaces the host, so runs and tests use a local server.
  */
@@ -54,7 +55,9 @@ public class twohundredtwentyfouropndhuy {
     }
 
     private void call(String baseUrl, Method method, Object[] args) {
-        String path = method.getAnnotation(twohundredtwentyfournmlqpywe.class).twohundredtwentyfourvwolbcwt();
+        twohundredtwentyfournmlqpywe path = method.getAnnotation(twohundredtwentyfournmlqpywe.class);
+        HttpUrl url = path != null ? HttpUrl.get(baseUrl + path.twohundredtwentyfourvwolbcwt())
+                : HttpUrl.get(baseUrl).resolve(method.getName());
         int last = args.length - 1;
         twohundredtwentyfourqejgqpqx.twohundredtwentyfourvwolbcwt_2<Object> callback =
                 (twohundredtwentyfourqejgqpqx.twohundredtwentyfourvwolbcwt_2<Object>) args[last];
@@ -66,7 +69,7 @@ public class twohundredtwentyfouropndhuy {
             }
         }
         Handler handler = main ? new Handler(Looper.getMainLooper()) : null;
-        Request request = new Request.Builder().url(resolve(baseUrl + path))
+        Request request = new Request.Builder().url(resolve(url))
                 .post(RequestBody.create(gson.toJson(args[0]), JSON)).build();
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
@@ -90,8 +93,7 @@ public class twohundredtwentyfouropndhuy {
         });
     }
 
-    private static HttpUrl resolve(String url) {
-        HttpUrl parsed = HttpUrl.get(url);
+    private static HttpUrl resolve(HttpUrl parsed) {
         String server = System.getProperty("driver.server");
         HttpUrl target = server == null ? null : HttpUrl.parse(server);
         return target == null ? parsed
