@@ -2,7 +2,8 @@ package com.didi.sdk.business.api;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
+
+import com.peltelin.driver.util.ActivityLifecycleAdapter;
 
 /**
  * Watches whether the app is in front: the listener hears {@link #FOREGROUND} when the first activity starts
@@ -26,12 +27,8 @@ public class AppStateMonitor {
         this.listener = listener;
         AppLogger.getInstance().info("AppStateMonitor", "watching");
         Application app = (Application) ContextProviderService.getInstance().getAppContext();
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        app.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
             private int started;
-
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
 
             @Override
             public void onActivityStarted(Activity activity) {
@@ -41,26 +38,10 @@ public class AppStateMonitor {
             }
 
             @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
             public void onActivityStopped(Activity activity) {
                 if (started > 0 && --started == 0) {
                     notifyState(BACKGROUND);
                 }
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
             }
         });
     }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.peltelin.driver.util.ActivityLifecycleAdapter;
+
 import java.lang.ref.WeakReference;
 
 /** The app's context, and the activity now in front. The application hands itself in at its start. */
@@ -28,31 +30,15 @@ public class ContextProviderService {
 
     public void init(Application app) {
         application = app;
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        app.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 current = new WeakReference<>(activity);
             }
 
             @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
             public void onActivityResumed(Activity activity) {
                 current = new WeakReference<>(activity);
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
             }
 
             @Override

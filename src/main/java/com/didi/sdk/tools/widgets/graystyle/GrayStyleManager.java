@@ -5,10 +5,10 @@ import android.app.Application;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
-import android.os.Bundle;
 import android.view.View;
 
 import com.didi.sdk.business.api.AppLogger;
+import com.peltelin.driver.util.ActivityLifecycleAdapter;
 
 /**
  * Turns pages gray: while the remote switch says so, each page that the feature config picks is drawn through
@@ -33,14 +33,7 @@ public final class GrayStyleManager {
         AppLogger.getInstance().info("GrayStyleManager", "init");
         Paint paint = new Paint();
         paint.setColorFilter(new ColorMatrixColorFilter(matrix));
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
+        app.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
 
             @Override
             public void onActivityResumed(Activity activity) {
@@ -50,22 +43,6 @@ public final class GrayStyleManager {
                 } else {
                     decor.setLayerType(View.LAYER_TYPE_NONE, null);
                 }
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
             }
         });
     }
