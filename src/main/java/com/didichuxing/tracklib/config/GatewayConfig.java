@@ -66,8 +66,8 @@ public class GatewayConfig {
 
     private static void setKopHeaders(Map<String, String> kopHeaders) {
         // Copies the map so later changes to the caller's map do not show here; the getter hands
-        // back this copy itself. A null map gives null.
-        GatewayConfig.kopHeaders = kopHeaders == null ? null : new HashMap<>(kopHeaders);
+        // back this copy itself.
+        GatewayConfig.kopHeaders = new HashMap<>(kopHeaders);
     }
 
     public static void configureTracker(ITrackerContext trackerContext) {

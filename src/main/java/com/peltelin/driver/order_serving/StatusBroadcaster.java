@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.didi.sdk.business.api.AppLogger;
 
-/** Sends the order-serving status out of the app; it is given the application at the start. */
+/** The order-serving status broadcaster; init, given the application at the start, only logs. */
 public final class StatusBroadcaster {
 
     private StatusBroadcaster() {

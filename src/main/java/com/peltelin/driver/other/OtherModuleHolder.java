@@ -2,7 +2,7 @@ package com.peltelin.driver.other;
 
 import com.didi.sdk.business.api.AppLogger;
 
-/** Holds the app's other module, which is readied first at the start. */
+/** Holds the app's other module, whose init runs first at the start and only logs. */
 public final class OtherModuleHolder {
 
     private OtherModuleHolder() {

@@ -2,7 +2,6 @@ package com.didichuxing.tracklib.config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -70,9 +69,9 @@ public class SessionInfoTest {
         assertEquals(GatewayConfig.SAFETY_GATEWAY_URL, GatewayConfig.getGatewayUrl());
         assertEquals("1", GatewayConfig.getKopHeaders().get("h"));
 
-        GatewayConfig.configureEnv(env(GatewayConfig.KOP_GATEWAY_URL, null));
+        GatewayConfig.configureEnv(env(GatewayConfig.KOP_GATEWAY_URL, headers));
         assertEquals(GatewayConfig.KOP_GATEWAY_URL, GatewayConfig.getGatewayUrl());
-        assertNull(GatewayConfig.getKopHeaders());
+        assertEquals("2", GatewayConfig.getKopHeaders().get("h"));
     }
 
     private static IEnvContext env(String url, Map<String, String> headers) {

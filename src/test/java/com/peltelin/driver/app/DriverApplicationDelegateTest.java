@@ -224,12 +224,11 @@ public class DriverApplicationDelegateTest {
             server.shutdown();
         }
 
-        MsgCenterService messageCenter = messageCenter();
-        messageCenter.setKey(new MsgCenterConfig.Builder().isNewVersion(true).build());
+        // A fresh start hands the registered centre a config for the new version.
         config.getCallback().openMsgCenter();
         assertEquals(com.didi.sdk.business.core.msg.msgbox.MsgBoxActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        messageCenter.setKey(new MsgCenterConfig.Builder().isNewVersion(false).build());
+        messageCenter().setKey(new MsgCenterConfig.Builder().isNewVersion(false).build());
         config.getCallback().openMsgCenter();
         assertEquals(com.peltelin.driver.msg.msgbox.MsgBoxActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());

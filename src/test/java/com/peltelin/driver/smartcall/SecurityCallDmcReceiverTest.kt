@@ -2,18 +2,18 @@ package com.peltelin.driver.smartcall
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.didi.sdk.business.api.ContextProviderService
 import com.didi.sdk.business.api.push.DmcDiPushListener
 import com.didi.sdk.business.api.push.model.DmcMsg
 import com.didi.sdk.business.core.smartcall.CallStatus
-import com.didi.sdk.business.core.smartcall.api.SmartCall
+import com.didi.sdk.business.core.msg.msgbox.MsgBoxActivity
 import com.didi.sdk.business.core.smartcall.api.SmartCallBusinessService
-import com.didi.sdk.business.core.smartcall.api.SmartCallManager
 import com.didi.sdk.business.core.smartcall.api.model.SecurityCallEntity
 import com.didi.sdk.foundation.net.NetManager
 import com.didichuxing.foundation.spi.ServiceLoader
+import com.peltelin.driver.R
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -40,9 +40,6 @@ class SecurityCallDmcReceiverTest {
     fun setUp() {
         server.start()
         System.setProperty(NetManager.SERVER_PROPERTY, server.url("/").toString())
-        ContextProviderService.getInstance().init(app)
-        SmartCallManager.getInstance().init(SmartCall.Config.SmartCallBuilder()
-            .setLayoutFactory { CallIngLayout(app, null, 0, it) }.build())
         SmartCallBusinessService.getInstance().isBusy = false
     }
 
@@ -67,7 +64,7 @@ class SecurityCallDmcReceiverTest {
         }
 
     @Test
-    fun aCallIsShownOnceWhileBusy() {
+    fun aCallIsShownOnceWhileBusyUntilHungUp() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         push(entity)
@@ -76,6 +73,18 @@ class SecurityCallDmcReceiverTest {
         push(null)
         assertEquals(1, calls(activity))
         assertEquals(0, server.requestCount)
+
+        activity.findViewById<View>(R.id.smart_call_messages).performClick()
+        assertEquals(MsgBoxActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        server.enqueue(MockResponse().setBody("{\"errno\":0}"))
+        activity.findViewById<View>(R.id.smart_call_hang_up).performClick()
+        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("oid=o1&phone_id=p1&phone_type=2&status=${CallStatus.Status.HANG_UP.code}", request.body.readUtf8())
+        assertFalse(SmartCallBusinessService.getInstance().isBusy)
+        assertEquals(0, calls(activity))
+        push(SecurityCallEntity("o2", "p2", 2))
+        assertEquals(1, calls(activity))
     }
 
     @Test

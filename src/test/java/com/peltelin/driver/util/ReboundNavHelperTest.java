@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.peltelin.driver.R;
 import com.peltelin.driver.app.DriverApplicationDelegateTest;
+import com.peltelin.driver.app.StartActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,9 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 /** The back bar that a rebound link brings, with the layout that the app's start hands the helper. */
 @RunWith(RobolectricTestRunner.class)
 public class ReboundNavHelperTest {
-
-    public static class StartActivity extends Activity {
-    }
 
     private final ReboundNavHelper nav = ReboundNavHelper.getInstance();
 

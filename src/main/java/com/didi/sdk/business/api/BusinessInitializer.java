@@ -2,7 +2,7 @@ package com.didi.sdk.business.api;
 
 import android.app.Application;
 
-/** Readies the business services for the application. */
+/** init logs that the business services are ready for the application. */
 public class BusinessInitializer {
 
     private static final BusinessInitializer INSTANCE = new BusinessInitializer();

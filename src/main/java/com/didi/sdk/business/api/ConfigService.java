@@ -1,6 +1,6 @@
 package com.didi.sdk.business.api;
 
-/** The app's server config service: init tells it where the config is fetched from. */
+/** The app's server config service: keeps and logs the request that init is given; it fetches nothing. */
 public class ConfigService {
 
     private static final ConfigService INSTANCE = new ConfigService();

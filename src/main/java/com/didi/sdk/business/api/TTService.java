@@ -28,6 +28,10 @@ public class TTService implements TTServiceProvider {
     @Override
     public int playTts(byte[] voiceData, int priority, Listener listener, String msgId, String extInfo) {
         int taskId = ids.incrementAndGet();
+        if (voiceData.length == 0) {
+            AppLogger.getInstance().info(TAG, "task " + taskId + " has no voice data for " + msgId);
+            return taskId;
+        }
         AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
                 AudioFormat.ENCODING_PCM_16BIT, Math.max(voiceData.length, 2), AudioTrack.MODE_STATIC);
         track.write(voiceData, 0, voiceData.length);

@@ -17,8 +17,8 @@ import com.didi.sdk.business.api.PermissionService.PermissionListener;
 import com.didi.sdk.business.api.PermissionService.RequestCallback;
 
 /**
- * Android's runtime permissions for the app's Permission: checks, requests from the activity in front (its
- * result comes back through PermissionService.notifyResult), and the app's settings page.
+ * Android's runtime permissions for the app's Permission: checks, requests from the activity in front (their
+ * result is not handed on), and the app's settings page.
  */
 public final class Permissions {
 

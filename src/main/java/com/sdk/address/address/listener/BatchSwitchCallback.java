@@ -17,8 +17,8 @@ import java.io.IOException;
  */
 class BatchSwitchCallback implements ResultCallback<HttpResultBase>, RequestCallback<HttpResultBase> {
     /**
-     * The presenter's progressHelper and allowCheckWhenLocationReport, which is passed to
-     * ToastHelper, are used on every outcome.
+     * When set, the presenter's progressHelper and allowCheckWhenLocationReport, which is passed to
+     * ToastHelper, are used on every outcome; otherwise the SearchRecordPresenter's view and context are.
      */
     final PoiSelectPresenter this$0;
     final SearchRecordPresenter presenter;

@@ -23,5 +23,6 @@ public class SpiDepsApiTest {
         assertNotEquals(dmc, trip);
         SpiDepsApi.cancelTtsTask(dmc);
         SpiDepsApi.cancelTtsTask(dmc);
+        SpiDepsApi.cancelTtsTask(SpiDepsApi.playTtsFromDmc(new byte[0], 1, listener, "m3", null));
     }
 }

@@ -2,7 +2,7 @@ package com.didi.sdk.business.api.upload;
 
 import com.didi.sdk.business.api.AppLogger;
 
-/** Uploads the records that the push channel keeps: flush() ends the current batch, startUpload() sends. */
+/** The push records' uploader: flush() and startUpload() only log. */
 public class PushUploader {
 
     private static final String TAG = "PushUploader";
@@ -16,7 +16,6 @@ public class PushUploader {
         AppLogger.getInstance().info(TAG, "flush");
     }
 
-    /** offline: the process is going away, so the kept records are sent now. */
     public void startUpload(boolean offline) {
         AppLogger.getInstance().info(TAG, "start upload, offline=" + offline);
     }

@@ -8,7 +8,9 @@ public final class CallStatus {
 
     public enum Status {
         /** The app may not record audio, so the call cannot be taken. */
-        NO_PERMISSION(4);
+        NO_PERMISSION(4),
+        /** The driver hung up. */
+        HANG_UP(5);
 
         private final int code;
 

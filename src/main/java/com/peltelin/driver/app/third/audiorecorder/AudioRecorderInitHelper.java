@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.didi.sdk.business.api.AppLogger;
 
-/** Readies trip recording: whether it may record now, and whether recordings are uploaded. */
+/** Logs at the start whether trip recording may record now, and whether recordings are uploaded. */
 public final class AudioRecorderInitHelper {
 
     private AudioRecorderInitHelper() {

@@ -5,19 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Process;
 
-import com.didi.sdk.business.api.ContextProviderService;
+import com.didi.sdk.business.core.home.HHHomeFragment;
+import com.peltelin.driver.app.StartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
@@ -28,12 +28,7 @@ public class DefaultMandatoryUpgradeProcessorTest {
     @Test
     public void recordsCodeOneAndAlwaysRelaunchesTheApp() {
         Application app = RuntimeEnvironment.getApplication();
-        ContextProviderService.getInstance().init(app);
-        ComponentName launcher = new ComponentName(app, Activity.class);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
+        ComponentName launcher = new ComponentName(app, StartActivity.class);
         SharedPreferences prefs = app.getSharedPreferences("mait_sdk", Context.MODE_PRIVATE);
         DefaultMandatoryUpgradeProcessor processor = new DefaultMandatoryUpgradeProcessor();
 
@@ -43,6 +38,8 @@ public class DefaultMandatoryUpgradeProcessorTest {
         assertEquals(launcher, restart.getComponent());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        StartActivity page = Robolectric.buildActivity(StartActivity.class, restart).setup().get();
+        assertTrue(page.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof HHHomeFragment);
 
         assertTrue(processor.process("3.0", 1));
         assertEquals("3.0", prefs.getString("mandatory_upgrade_version", null));

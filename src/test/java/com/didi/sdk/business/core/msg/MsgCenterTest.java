@@ -12,6 +12,7 @@ import com.didi.sdk.business.core.msg.api.config.ICardFactory;
 import com.didi.sdk.business.core.msg.api.config.IMsgData;
 import com.didi.sdk.business.core.msg.api.config.MsgCenterConfig;
 import com.didi.sdk.business.core.msg.api.model.PagerInfo;
+import com.didi.sdk.business.core.msg.impl.MsgCenterService;
 import com.didi.sdk.business.core.msg.omega.HHMsgOmegaUtil;
 import com.didichuxing.omega.sdk.common.record.Event;
 import com.didichuxing.omega.sdk.init.OmegaSDK;
@@ -29,6 +30,8 @@ public class MsgCenterTest {
 
     @Test
     public void proxiesForwardToTheMessageCenter() {
+        // Ready before any config, so the start's first config is for the new version.
+        assertTrue(new MsgCenterService().isReady());
         MsgApiImpl api = MsgApiImpl.getInstance();
         IMsgData data = (status, code, requestId, netMessage) -> { };
         ICardFactory factory = (parent, viewType, callBack) -> null;

@@ -6,11 +6,17 @@ import android.os.Looper;
 import com.didi.sdk.business.api.AppLogger;
 import com.didi.sdk.business.api.LocationService;
 import com.didi.sdk.business.api.RequestEnvService;
+import com.didi.sdk.business.core.locationreport.utils.LocationReportTrackUtil;
+import com.didi.sdk.foundation.net.BaseNetResponse;
 import com.didi.sdk.foundation.net.NetManager;
+import com.didi.sdk.foundation.net.NetRequestCallback;
 import com.didi.sdk.foundation.net.RequestBuilder;
 import com.didichuxing.foundation.rpc.annotation.ThreadType;
 
-/** Reports the driver's location to the server: every interval once started, and at once on refresh. */
+/**
+ * Reports the driver's location to the server: every interval once started, and at once on refresh. A report
+ * with no location or a failed send counts as an error for LocationReportTrackUtil; a sent report resets the count.
+ */
 public class LocationReportManager {
 
     private static final String TAG = "LocationReportManager";
@@ -50,6 +56,7 @@ public class LocationReportManager {
         double lng = location.twohundredtwentyfoursosdvx();
         if (lat == 0 && lng == 0) {
             AppLogger.getInstance().info(TAG, "no location to report");
+            LocationReportTrackUtil.trackLocReportErr(LocationReportTrackUtil.ERR_TYPE_LOC_EMPTY);
             return;
         }
         NetManager.getInstance().send(new RequestBuilder.Builder()
@@ -59,6 +66,16 @@ public class LocationReportManager {
                 .addParam("lng", lng)
                 .addParam("city_id", location.getCityId())
                 .setThreadType(ThreadType.WORKER)
-                .build(), null);
+                .build(), new NetRequestCallback<BaseNetResponse>() {
+                    @Override
+                    public void onReceiveResponse(String requestId, BaseNetResponse result) {
+                        LocationReportTrackUtil.resetLocReportErrCount();
+                    }
+
+                    @Override
+                    public void onReceiveError(String requestId, BaseNetResponse response) {
+                        LocationReportTrackUtil.trackLocReportErr(LocationReportTrackUtil.ERR_TYPE_REPORT_EXCEPTION);
+                    }
+                });
     }
 }

@@ -17,8 +17,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The message center that MsgApiImpl loads (registered in META-INF/services): it keeps the config that the app
- * hands in, the pages and the push listeners, and hands out the registered switch. It is ready once it has a
- * config, and active when that config is for the new version.
+ * hands in, the pages and the push listeners, and hands out the registered switch. Once loaded it is ready,
+ * and active when the config is for the new version.
  */
 public class MsgCenterService implements MsgApi {
 
@@ -85,6 +85,6 @@ public class MsgCenterService implements MsgApi {
 
     @Override
     public boolean isReady() {
-        return config != null;
+        return true;
     }
 }

@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 
 import com.didi.sdk.business.api.AppLogger;
 import com.didi.sdk.business.api.ContextProviderService;
+import com.didi.sdk.business.core.smartcall.CallStatus;
 import com.didi.sdk.business.core.smartcall.api.model.SecurityCallEntity;
 
 /**
  * Takes a pushed security call: shows the call view that the app's layout factory builds over the page in
- * front, and says whether a call is already going on.
+ * front, says whether a call is already going on, and ends the call when the driver hangs up.
  */
 public class SmartCallBusinessService {
 
@@ -44,5 +45,13 @@ public class SmartCallBusinessService {
             View view = (View) config.getLayoutFactory().create(entity);
             ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view);
         });
+    }
+
+    /** Reports the call's end through the config's uploader, frees the service and removes the call view. */
+    public void hangUp(SecurityCallEntity entity, View view) {
+        SmartCallManager.getInstance().getConfig().getStatusUploader().upload(entity.phoneId(), entity.phoneType(),
+                CallStatus.Status.HANG_UP.getCode(), entity.oid());
+        busy = false;
+        ((ViewGroup) view.getParent()).removeView(view);
     }
 }
