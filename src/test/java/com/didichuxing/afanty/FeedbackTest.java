@@ -37,6 +37,10 @@ public class FeedbackTest {
 
         FeedbackConfig.setParams(Collections.singletonMap("uid", (Object) "7"));
         assertEquals("7", FeedbackConfig.getParams().get("uid"));
+        Map<String, Object> live = FeedbackConfig.getParams();
+        live.put("city", "1");
+        FeedbackConfig.setParams(live);
+        assertEquals(2, FeedbackConfig.getParams().size());
         FeedbackConfig.setParams(null);
         assertTrue(FeedbackConfig.getParams().isEmpty());
 

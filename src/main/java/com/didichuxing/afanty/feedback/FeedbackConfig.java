@@ -26,9 +26,11 @@ public class FeedbackConfig {
      * Replace the stored feedback parameters with the given ones.
      */
     public static void setParams(Map<String, Object> params) {
+        // Copied first, so passing back the map from getParams keeps its entries.
+        Map<String, Object> given = params == null ? null : new HashMap<>(params);
         FeedbackConfig.params.clear();
-        if (params != null && !params.isEmpty()) {
-            FeedbackConfig.params.putAll(params);
+        if (given != null && !given.isEmpty()) {
+            FeedbackConfig.params.putAll(given);
         }
     }
 

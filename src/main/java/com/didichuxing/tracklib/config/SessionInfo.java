@@ -53,9 +53,10 @@ public class SessionInfo {
             }
             //针对一些业务在司机ID前强加前缀的情况做针对性处理
             if (trackerContext.getAppSource() == AppSource.DIDI_HITCHHIKING && bizType == TrackerConstants.BizTypes.hitchhiking) {
-                // Set here only and never reset, so a later update from another source keeps the
-                // "C" prefix.
+                // A later update from another source or business type clears the "C" prefix.
                 driverIdPrefix = "C";
+            } else {
+                driverIdPrefix = "";
             }
         }
         if (extraContext != null) {

@@ -39,7 +39,8 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     /**
-     * The builder must be non-null; onCreateView and onDismiss read it without a null check.
+     * The builder must be non-null. It is not saved, so a dialog that the system recreates has
+     * none and closes itself.
      */
     public static AlertDialogFragment newInstance(Builder builder) {
         AlertDialogFragment dialog = new AlertDialogFragment();
@@ -81,6 +82,10 @@ public class AlertDialogFragment extends DialogFragment {
     @androidx.annotation.Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
+        if (builder == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         rootView = inflater.inflate(R.layout.map_publib_permission_dialog_view, container, false);
         titleView = rootView.findViewById(R.id.title);
         titleView.getPaint().setFakeBoldText(true);
@@ -140,7 +145,7 @@ public class AlertDialogFragment extends DialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         // Fires on every dismissal, including dismiss calls made from button listeners.
-        if (builder.dismissListener != null) {
+        if (builder != null && builder.dismissListener != null) {
             builder.dismissListener.onDismiss(dialog);
         }
     }

@@ -39,7 +39,7 @@ public class PermissionServiceImpl implements PermissionService {
     }
 
     @Override
-    public void addListener(int requestCode, PermissionListener listener) {
+    public synchronized void addListener(int requestCode, PermissionListener listener) {
         // Creates the set lazily for a request code that has not been seen before.
         Set<PermissionListener> listeners = listenerMap.get(requestCode);
         if (listeners == null) {

@@ -25,9 +25,8 @@ public final class PropertiesUtil {
         Properties pro = new Properties();
         try {
             File file = new File(filePath);
-            // A path with no parent gives a null parent; the resulting NullPointerException is
-            // caught and empty properties are returned.
-            File dir = new File(file.getParent());
+            // A bare file name stands in the working directory.
+            File dir = file.getAbsoluteFile().getParentFile();
             // A missing directory or file yields empty Properties, never null.
             if (!dir.exists()) {
                 return pro;
@@ -39,9 +38,9 @@ public final class PropertiesUtil {
              * FileInputStream 以字节流 读取数据 InputStreamReader 以字符流 读取数据
              * 编码的不一样,造成本来是utf-8编码的文件，如果以字节流读取数据，不进行转码的话,就会乱码
              */
-            InputStreamReader isr = new InputStreamReader(new FileInputStream(file), encoding);
-            pro.load(isr);
-            isr.close();
+            try (InputStreamReader isr = new InputStreamReader(new FileInputStream(file), encoding)) {
+                pro.load(isr);
+            }
             return pro;
         } catch (Exception e) {
             e.printStackTrace();
@@ -67,20 +66,26 @@ public final class PropertiesUtil {
 
     /**
      * The file is loaded, one key is changed, and the whole file is rewritten. Existing keys
-     * survive, but comments and key order do not.
+     * survive, but comments and key order do not. A file that cannot be read is left as it is.
      */
     public static void setProperty(String filePath, String encoding, String key, String value) {
         try {
-            Properties properties = loadProperties(filePath, encoding);
+            Properties properties = new Properties();
+            File file = new File(filePath);
+            if (file.exists()) {
+                try (InputStreamReader isr = new InputStreamReader(new FileInputStream(file), encoding)) {
+                    properties.load(isr);
+                }
+            }
             // A null key or value throws NullPointerException, which the IOException handler does
             // not catch.
             properties.setProperty(key, value);
             // The parent directory must already exist; otherwise the FileNotFoundException is
             // caught and nothing is written.
-            OutputStreamWriter oFile = new OutputStreamWriter(new FileOutputStream(filePath), encoding);
-            properties.store(oFile, "");
-            oFile.close();
-        } catch (IOException e) {
+            try (OutputStreamWriter oFile = new OutputStreamWriter(new FileOutputStream(filePath), encoding)) {
+                properties.store(oFile, "");
+            }
+        } catch (IOException | IllegalArgumentException e) {
             e.printStackTrace();
         }
     }

@@ -79,9 +79,9 @@ public final class StatusBarUtil {
         if (window == null) {
             return;
         }
-        // Icon color is only switched above Android 6.0
+        // Icon color is only switched from Android 6.0 on
         int magicSdkVer = Build.VERSION.SDK_INT;
-        if (magicSdkVer > Build.VERSION_CODES.M) {
+        if (magicSdkVer >= Build.VERSION_CODES.M) {
             String romType = RomUtil.getRomType();
             // These literals must stay equal to RomUtil.ROM_MIUI and ROM_FLYME; changing one side
             // alone silently falls through to the default branch.

@@ -100,15 +100,13 @@ public class AddressPresenter implements AddressOperator {
                 @Override
                 public void onSuccess(HttpResultBase result) {
                     AddressPresenter.this.view.dismissProgressDialog();
-                    if (result != null) {
-                        // An errno of 0 means the change was applied; any other value shows an
-                        // error and reverts the switch.
-                        if (result.errno == 0) {
-                            AddressPresenter.this.view.updateHomeCompanySwitch(isSiri);
-                        } else {
-                            AddressPresenter.this.view.showToastError(AddressPresenter.this.view.getString(R.string.backup_server_home_company_fail));
-                            AddressPresenter.this.view.updateHomeCompanySwitch(!isSiri);
-                        }
+                    // An errno of 0 means the change was applied; any other value, or no result,
+                    // shows an error and reverts the switch.
+                    if (result != null && result.errno == 0) {
+                        AddressPresenter.this.view.updateHomeCompanySwitch(isSiri);
+                    } else {
+                        AddressPresenter.this.view.showToastError(AddressPresenter.this.view.getString(R.string.backup_server_home_company_fail));
+                        AddressPresenter.this.view.updateHomeCompanySwitch(!isSiri);
                     }
                 }
 

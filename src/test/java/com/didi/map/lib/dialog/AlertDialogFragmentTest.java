@@ -2,6 +2,7 @@ package com.didi.map.lib.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +29,11 @@ import java.util.List;
 public class AlertDialogFragmentTest {
 
     private final List<String> calls = new ArrayList<>();
+    private ActivityController<FragmentActivity> controller;
 
     private AlertDialogFragment show(AlertDialogFragment.Builder builder) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
         AlertDialogFragment fragment = AlertDialogFragment.newInstance(builder);
         fragment.show(activity.getSupportFragmentManager(), "alert");
         activity.getSupportFragmentManager().executePendingTransactions();
@@ -72,10 +76,14 @@ public class AlertDialogFragmentTest {
     }
 
     @Test
-    public void aButtonWithoutListenerDoesNothing() {
+    public void aButtonWithoutListenerDoesNothingAndARecreatedDialogCloses() {
         AlertDialogFragment fragment = show(new AlertDialogFragment.Builder());
         View cancel = fragment.requireView().findViewById(R.id.cancel);
         assertFalse(cancel.hasOnClickListeners());
         assertTrue(shadowOf(fragment.requireDialog()).isCancelableOnTouchOutside());
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("alert"));
     }
 }

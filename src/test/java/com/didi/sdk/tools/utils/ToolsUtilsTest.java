@@ -1,5 +1,6 @@
 package com.didi.sdk.tools.utils;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +67,15 @@ public class ToolsUtilsTest {
         assertNull(PropertiesUtil.getProperty2(path, "none"));
         assertEquals(Map.of("city", "成都", "mode", "1"), PropertiesUtil.loadMap(path));
         assertTrue(PropertiesUtil.loadProperties("no-parent").isEmpty());
+    }
+
+    @Test
+    public void aFileThatCannotBeReadIsNotOverwritten() throws Exception {
+        File file = new File(folder.getRoot(), "bad.properties");
+        Files.write(file.toPath(), "city=1\nmode=\\uZZZZ\n".getBytes(StandardCharsets.UTF_8));
+        byte[] before = Files.readAllBytes(file.toPath());
+        PropertiesUtil.setProperty(file.getPath(), "id", "2");
+        assertArrayEquals(before, Files.readAllBytes(file.toPath()));
     }
 
     @Test

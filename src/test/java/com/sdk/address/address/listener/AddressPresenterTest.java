@@ -75,10 +75,10 @@ public class AddressPresenterTest {
         presenter.setAddressEnabled(param, false);
         await(7);
         presenter.setAddressEnabled(param, true);
-        await(9);
+        await(11);
         assertEquals(Arrays.asList("progress", "dismiss", "switch true",
                 "progress", "dismiss", "toast Could not change the home and company setting", "switch true",
-                "progress", "dismiss"), view.calls);
+                "progress", "dismiss", "toast Could not change the home and company setting", "switch false"), view.calls);
     }
 
     @Test

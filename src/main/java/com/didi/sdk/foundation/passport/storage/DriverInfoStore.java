@@ -49,8 +49,7 @@ public final class DriverInfoStore extends PrefsStore {
     private static DriverInfoStore instance;
 
     /**
-     * Loaded once per instance and never refreshed; writes and clearInfo leave the old value in
-     * place.
+     * Loaded on first read and dropped by clearInfo; other writes leave the old value in place.
      */
     private String carTypeCache = null;
 
@@ -95,6 +94,7 @@ public final class DriverInfoStore extends PrefsStore {
     public void clearInfo() {
         // Wipes every key in "driverInfo" asynchronously, not only the driver fields listed above.
         clearAll();
+        carTypeCache = null;
     }
 
 

@@ -8,6 +8,7 @@ import com.peltelin.driver.order_serving.voiceassistant.recognition.IVoiceDataSo
 import com.xiaoju.didispeech.client.DriverSpeechServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -22,14 +23,15 @@ open class PcmSendTask {
     private var mRetryCount = 0
     private var mVoiceDataSrc: IVoiceDataSource? = null
     private val mCoroutineScope = CoroutineScope(Dispatchers.IO)
+    private var mSendJob: Job? = null
 
     @Synchronized
     fun startSendData() {
-        if (mVoiceDataSrc != null) {
+        if (mVoiceDataSrc != null || mSendJob?.isActive == true) {
             return
         }
         AppLogger.getInstance().log("VoiceAssistantHelper -> ", "PcmSendTask -> startSendData")
-        mCoroutineScope.launch {
+        mSendJob = mCoroutineScope.launch {
             startDataSrc()
             // Ends when the scope is cancelled or stopDataSrc clears the source.
             while (isActive && mVoiceDataSrc != null) {

@@ -90,7 +90,7 @@ public class OrderSelectorTest {
     }
 
     @Test
-    public void resultTipsShowWhileTheSpinnerGoesBack() {
+    public void resultTipsShowWhileTheSpinnerHoldsAndHideAsItGoesBack() {
         Tips tips = new Tips(true);
         layout.setRefreshResultView(tips);
         layout.autoRefreshAnimationOnly();
@@ -99,7 +99,7 @@ public class OrderSelectorTest {
         idle(700);
         assertTrue(tips.calls.isEmpty());
         idle(200);
-        assertEquals(List.of("hide@50", "show@50"), tips.calls);
+        assertEquals(List.of("show@50", "hide@50"), tips.calls);
         assertEquals(0, (int) content.getTranslationY());
 
         Tips hidden = new Tips(false);

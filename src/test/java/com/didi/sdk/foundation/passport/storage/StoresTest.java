@@ -33,7 +33,7 @@ public class StoresTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(store.hasKey(DriverInfoStore.role));
         assertEquals(2, store.getRole());
-        assertEquals("suv", store.getCarType());
+        assertEquals("", store.getCarType());
     }
 
     @Test

@@ -21,7 +21,7 @@ public class ReportManager {
     public static final int STATE_RUNNING = 3;
     public static final int STATE_CLOSED = 5;
 
-    public static ReportManager instance;
+    private static volatile ReportManager instance;
 
     private Activity activity;
     private ReportEntry reportEntry;
@@ -55,46 +55,55 @@ public class ReportManager {
     public void setProvider(ReportContext provider) {
         this.provider = provider;
         if (provider != null) {
-            // Delegates to the current provider field, not the captured argument
+            // Delegates to the current provider field, not the captured argument; once the field
+            // is cleared, a source still held elsewhere answers null (0 for the type).
             ReportInfoProvider.source = new ReportInfoSource() {
                 @Override
                 public Activity getActivity() {
-                    return ReportManager.this.provider.getActivity();
+                    ReportContext current = ReportManager.this.provider;
+                    return current == null ? null : current.getActivity();
                 }
 
                 @Override
                 public FixInfo getFixInfo() {
-                    return ReportManager.this.provider.getFixInfo();
+                    ReportContext current = ReportManager.this.provider;
+                    return current == null ? null : current.getFixInfo();
                 }
 
                 @Override
                 public String getSessionId() {
-                    return ReportManager.this.provider.getSessionId();
+                    ReportContext current = ReportManager.this.provider;
+                    return current == null ? null : current.getSessionId();
                 }
 
                 @Override
                 public String getPageId() {
-                    return ReportManager.this.provider.getPageId();
+                    ReportContext current = ReportManager.this.provider;
+                    return current == null ? null : current.getPageId();
                 }
 
                 @Override
                 public int getSourceType() {
-                    return ReportManager.this.provider.getSourceType();
+                    ReportContext current = ReportManager.this.provider;
+                    return current == null ? 0 : current.getSourceType();
                 }
 
                 @Override
                 public String getSourceName() {
-                    return ReportManager.this.provider.getSourceName();
+                    ReportContext current = ReportManager.this.provider;
+                    return current == null ? null : current.getSourceName();
                 }
 
                 @Override
                 public String getReportKey() {
-                    return ReportManager.this.provider.getReportKey();
+                    ReportContext current = ReportManager.this.provider;
+                    return current == null ? null : current.getReportKey();
                 }
 
                 @Override
                 public String getExtraInfo() {
-                    return ReportManager.this.provider.getExtraInfo();
+                    ReportContext current = ReportManager.this.provider;
+                    return current == null ? null : current.getExtraInfo();
                 }
 
             };

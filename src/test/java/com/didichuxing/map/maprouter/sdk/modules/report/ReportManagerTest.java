@@ -42,8 +42,11 @@ public class ReportManagerTest {
     @Test
     public void aNullProviderClearsTheSource() {
         ReportManager.getInstance().setProvider(new Context("first", 1));
+        ReportInfoSource held = ReportInfoProvider.source;
         ReportManager.getInstance().setProvider(null);
         assertNull(ReportInfoProvider.source);
+        assertNull(held.getReportKey());
+        assertEquals(0, held.getSourceType());
     }
 
     private static class Context implements ReportContext {

@@ -38,6 +38,11 @@ class MsgCenterConfig(val isNewVersion: Boolean?,
             return this
         }
 
+        fun tracker(tracker: MsgTracker.ITrackerDelegate): Builder {
+            this.mTracker = tracker
+            return this
+        }
+
         fun build(): MsgCenterConfig {
             return MsgCenterConfig(mIsNewVersion, mBusinessFunction, mMsgData, mCardFactory, mTracker)
         }

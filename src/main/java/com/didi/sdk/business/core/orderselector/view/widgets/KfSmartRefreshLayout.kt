@@ -107,13 +107,13 @@ class KfSmartRefreshLayout : SmartRefreshLayout {
                 it.addListener(object  : AnimatorListenerAdapter() {
                     override fun onAnimationStart(animation: Animator) {
                         super.onAnimationStart(animation)
-                        mRefreshResultView?.onShowTips()
+                        mRefreshResultView?.onHideTips()
                     }
                 })
             }
-            // Runs before the delayed animation starts, so the onShowTips listener above always
-            // fires after it.
-            mRefreshResultView?.onHideTips()
+            // Runs before the delayed animation starts, so the tips show while the header holds
+            // and the onHideTips listener above hides them as it retracts.
+            mRefreshResultView?.onShowTips()
         }
 
         // 4. 进入显示提示语阶段
