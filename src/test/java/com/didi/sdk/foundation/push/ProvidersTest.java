@@ -14,11 +14,11 @@ public class ProvidersTest {
 
     @Test
     public void theProvidersGiveTheServiceSingletons() {
-        assertSame(ActivityService.getInstance(), allowCheckWhenLocationReport.ActivityServiceProvider.INSTANCE.invoke());
+        assertSame(ActivityService.getInstance(), Providers.ActivityServiceProvider.INSTANCE.invoke());
         assertSame(ContextProviderService.getInstance(),
-                allowCheckWhenLocationReport.ContextProviderServiceProvider.INSTANCE.invoke());
-        assertSame(LocationService.getInstance(), allowCheckWhenLocationReport.LocationServiceProvider.INSTANCE.getLocationService());
-        assertSame(ToggleService.getInstance(), allowCheckWhenLocationReport.ToggleServiceProvider.INSTANCE.invoke());
-        assertSame(WebService.getInstance(), allowCheckWhenLocationReport.WebServiceProvider.INSTANCE.invoke());
+                Providers.ContextProviderServiceProvider.INSTANCE.invoke());
+        assertSame(LocationService.getInstance(), Providers.LocationServiceProvider.INSTANCE.getLocationService());
+        assertSame(ToggleService.getInstance(), Providers.ToggleServiceProvider.INSTANCE.invoke());
+        assertSame(WebService.getInstance(), Providers.WebServiceProvider.INSTANCE.invoke());
     }
 }

@@ -2,7 +2,7 @@ package com.didi.sdk.foundation.push.didi.idle
 
 import android.os.Looper
 import android.os.MessageQueue
-import com.didi.sdk.foundation.push.allowCheckWhenLocationReport
+import com.didi.sdk.foundation.push.Providers
 import com.didi.sdk.tools.utils.ThreadUtils
 
 class IdleWorker @JvmOverloads constructor(private val task: Task, private val backupDelayTimeMs: Long = BACKUP_EXECUTE_DELAY_TIME_MS) : MessageQueue.IdleHandler {
@@ -28,7 +28,7 @@ class IdleWorker @JvmOverloads constructor(private val task: Task, private val b
 
         // 兜底：主线程迟迟不空闲时，延时后直接执行任务
         val runnable = Runnable {
-            allowCheckWhenLocationReport.info("PushConnService -> ", "IdleWorker backup execute")
+            Providers.info("PushConnService -> ", "IdleWorker backup execute")
             // Unregisters the idle handler so the task does not run a second time when the main
             // thread later goes idle.
             Looper.getMainLooper().queue.removeIdleHandler(this@IdleWorker)

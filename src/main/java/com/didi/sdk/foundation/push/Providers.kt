@@ -17,7 +17,7 @@ import com.didi.sdk.business.api.WebService
  * The private constructor means this class is never instantiated. It serves only as a namespace
  * for the nested provider objects.
  */
-class allowCheckWhenLocationReport private constructor() {
+class Providers private constructor() {
 
     companion object {
         fun info(tag: String, msg: String) = AppLogger.getInstance().info(tag, msg)
