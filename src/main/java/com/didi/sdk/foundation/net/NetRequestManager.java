@@ -21,7 +21,7 @@ public class NetRequestManager {
     }
 
     /** Whether the privacy rule applies to requests: the toggle's allow_new_privacy. */
-    public boolean allowCheckWhenLocationReport() {
+    public boolean isAllowNewPrivacy() {
         return PrivacyParamsApollo.INSTANCE.isAllowNewPrivacy();
     }
 

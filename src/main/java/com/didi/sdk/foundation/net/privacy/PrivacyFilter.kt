@@ -12,8 +12,8 @@ fun removePrivacyHeader(map: Map<String, Any>?, url: String): Map<String, Any>? 
         return map
     }
 
-    // When location-report checks are off, headers pass through unfiltered.
-    if (!NetRequestManager.get().allowCheckWhenLocationReport()) {
+    // When the privacy rule is off, headers pass through unfiltered.
+    if (!NetRequestManager.get().isAllowNewPrivacy()) {
         return map
     }
 
@@ -44,7 +44,7 @@ fun removePrivacyParam(map: Map<String, Any>?, url: String): Map<String, Any>? {
         return map
     }
 
-    if (!NetRequestManager.get().allowCheckWhenLocationReport()) {
+    if (!NetRequestManager.get().isAllowNewPrivacy()) {
         return map
     }
 
