@@ -26,7 +26,7 @@ public class AppInfoService {
     }
 
     /** Whether strict checks run: true in a debuggable build. */
-    public boolean allowCheckWhenLocationReport() {
+    public boolean isDebuggable() {
         Context context = ContextProviderService.getInstance().getAppContext();
         return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }

@@ -37,9 +37,9 @@ class HomeHeaderViewHolder(itemView: View) :
             headerView.bind(itemData.data as HomePageInfo.HeaderInfo)
         } else {
             // A mismatched item throws IllegalStateException only when
-            // allowCheckWhenLocationReport() is true; otherwise it is ignored and the header keeps
+            // isDebuggable() is true; otherwise it is ignored and the header keeps
             // its previous content.
-            check(!AppInfoService.getInstance().allowCheckWhenLocationReport()) { "The type(" + itemData.type + ") mismatch, expect type is 0" }
+            check(!AppInfoService.getInstance().isDebuggable()) { "The type(" + itemData.type + ") mismatch, expect type is 0" }
         }
     }
 
