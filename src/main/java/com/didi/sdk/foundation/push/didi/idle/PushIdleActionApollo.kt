@@ -14,7 +14,7 @@ object PushIdleActionApollo {
     /**
      * Holds the brand whitelist parsed from white_brands.
      */
-    private val mToggleChangeListeners: HashSet<String> = HashSet()
+    private val whiteBrands: HashSet<String> = HashSet()
 
     private val whiteModels: HashSet<String> = HashSet()
 
@@ -40,7 +40,7 @@ object PushIdleActionApollo {
         }
 
         // "all" matches any brand or model; a device needs both a brand and a model match.
-        val isMatchBrand = mToggleChangeListeners.contains(WHITE_ALL_DEFAULT) || mToggleChangeListeners.contains(SafeCollector.getBrand())
+        val isMatchBrand = whiteBrands.contains(WHITE_ALL_DEFAULT) || whiteBrands.contains(SafeCollector.getBrand())
         val isMatchModel = whiteModels.contains(WHITE_ALL_DEFAULT) || whiteModels.contains(SafeCollector.getModel())
 
         AppLogger.log().info(TAG,"isMatchBrand=$isMatchBrand" +
@@ -63,13 +63,13 @@ object PushIdleActionApollo {
 
         // 获得白名单列表字符串，单个子串间用,隔开，单个子串对应一个品牌的name
         // 将子串解析成字符串数组
-        mToggleChangeListeners.clear()
+        whiteBrands.clear()
         val brands =
             toggle.experiment.getParam("white_brands", "")
         // Entries are not trimmed, so "a, b" stores " b"; lookups compare exact strings.
         val brandSplits = brands.split(",").toTypedArray()
         for (brandSplit in brandSplits) {
-            mToggleChangeListeners.add(brandSplit)
+            whiteBrands.add(brandSplit)
         }
 
         // 获得白名单列表字符串，单个机型子串间用,隔开，单个子串对应一个机型的name
