@@ -24,8 +24,8 @@ public class EventNames {
 	public static final String backToLoc = "back_to_loc";
 	public static final String changeProduct = "change_product";
 	public static final String changeSubProduct = "change_sub_product";
-	public static final String allowClearWhenGlobalPushResult = "operation_key";
-	public static final String allowCheckWhenLocationReport = "drag_map";
+	public static final String operationKey = "operation_key";
+	public static final String dragMap = "drag_map";
 
 	public static final String destinationConfirmMode = "destination_confirm_mode";
 
@@ -33,7 +33,7 @@ public class EventNames {
 
 	public static final String searchPoi = "search_poi";
 
-	public static final String mToggleChangeListeners = "rec_poi";
+	public static final String recPoi = "rec_poi";
 
 	public  static final String clickCardListPoi ="click_card_list_poi";
 
