@@ -7,9 +7,9 @@ import com.didi.sdk.business.core.modesettings.ListenModeApi;
 import com.didi.sdk.business.core.modesettings.ListenModeParams;
 import com.didi.sdk.business.core.modesettings.allowCheckWhenLocationReport;
 import com.didi.sdk.business.core.modesettings.model.ListenModeResponse;
+import com.didi.sdk.foundation.net.NetManager;
 import com.didi.sdk.foundation.net.NetRequest;
 import com.didi.sdk.foundation.net.RequestCallback;
-import com.didi.sdk.foundation.net.mToggleChangeListeners;
 import com.didi.sdk.foundation.passport.PassportManager;
 import com.didi.sdk.tools.utils.ThreadUtils;
 import com.didichuxing.foundation.rpc.annotation.ThreadType;
@@ -67,7 +67,7 @@ public class ListenModeRequester {
             }
             builder.addParam("extra_params", jsonObject);
         }
-        mToggleChangeListeners.getInstance().send(builder.build(), callback);
+        NetManager.getInstance().send(builder.build(), callback);
     }
 
     public void requestListenMode(RequestCallback<ListenModeResponse> callback) {
@@ -78,7 +78,7 @@ public class ListenModeRequester {
      * The query sends only city_id, with no mode params or dispatch id.
      */
     private void sendListenModeQuery(RequestCallback callback) {
-        mToggleChangeListeners.getInstance().send(new NetRequest.Builder()
+        NetManager.getInstance().send(new NetRequest.Builder()
                 .setHost(ListenModeApi.getHost())
                 .addParam("city_id", LocationService.getInstance().getCityId())
                 .setPath(ListenModeApi.getQueryPath())
