@@ -46,7 +46,7 @@ public class SecurityReportHelper {
 
                 // The init status code is ignored.
                 @Override
-                public void onInit(int i) {
+                public void onInit(int code) {
 
                 }
             });
