@@ -83,9 +83,9 @@ public final class ImConfigStore extends PrefsStore {
     public String getDriverPhone() {
         // The phone is cached only once it is non-empty, so a missing value is read again on the
         // next call.
-        if (TextUtil.isEmpty((CharSequence) cachedDriverPhone)) {
+        if (TextUtil.isEmpty(cachedDriverPhone)) {
             synchronized (ImConfigStore.class) {
-                if (TextUtil.isEmpty((CharSequence) cachedDriverPhone)) {
+                if (TextUtil.isEmpty(cachedDriverPhone)) {
                     cachedDriverPhone = readString("driver_phone", null);
                 }
             }

@@ -24,7 +24,7 @@ public abstract class PrefsStore {
     public PrefsStore(Context context) {
         String name = getPreferencesName();
         // A null or empty name falls back to the class's simple name.
-        prefs = context.getSharedPreferences(TextUtil.isEmpty((CharSequence) name) ? getClass().getSimpleName() : name,
+        prefs = context.getSharedPreferences(TextUtil.isEmpty(name) ? getClass().getSimpleName() : name,
                 Context.MODE_PRIVATE);
         // One editor is shared by all writes on this store.
         editor = prefs.edit();
