@@ -10,13 +10,13 @@ object TimeUtil {
         // Negative durations are clamped to zero, so the formatted text never shows a negative
         // value.
         val timeSecond = timeUnitSecond.coerceAtLeast(0L)
-        val hour = TimeUnit.SECONDS.toMinutes(timeSecond)
-        val second = timeSecond - TimeUnit.MINUTES.toSeconds(hour)
+        val minute = TimeUnit.SECONDS.toMinutes(timeSecond)
+        val second = timeSecond - TimeUnit.MINUTES.toSeconds(minute)
         val context =
             ContextProviderService.getInstance().context
         val template = context.getString(R.string.common_txt_minute_second)
-        // The template receives two arguments, hour first and second after, so its placeholders
+        // The template receives two arguments, minute first and second after, so its placeholders
         // must follow that order.
-        return String.format(template, hour, second)
+        return String.format(template, minute, second)
     }
 }
