@@ -94,8 +94,7 @@ open class KfNoticeDialogFragment(
         // Highlighted buttons take the app-wide color from AppInfoService; all others use a fixed
         // color resource.
         if (buttonInfo.is_highlight) {
-            val appInfoService: AppInfoService = AppInfoService.getInstance()
-            button.setTextColor(appInfoService.getHighlightColor())
+            button.setTextColor(AppInfoService.getInstance().highlightColor)
         } else {
             button.setTextColor(resources.getColor(R.color.color_666666))
         }
