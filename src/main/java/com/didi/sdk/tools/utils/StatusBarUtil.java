@@ -80,17 +80,14 @@ public final class StatusBarUtil {
             return;
         }
         // Icon color is only switched from Android 6.0 on
-        int magicSdkVer = Build.VERSION.SDK_INT;
-        if (magicSdkVer >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String romType = RomUtil.getRomType();
-            // These literals must stay equal to RomUtil.ROM_MIUI and ROM_FLYME; changing one side
-            // alone silently falls through to the default branch.
-            if ("sys_miui".equals(romType)) {
+            if (RomUtil.ROM_MIUI.equals(romType)) {
                 // mode true means light icons, so the MIUI dark-icon flag takes the inverse. The
                 // standard flag is also set because MIUI builds may honor either.
                 setMiuiStatusBarDarkMode(window, !mode);
                 setDefaultStatusBarMode(window, mode);
-            } else if ("sys_flyme".equals(romType)) {
+            } else if (RomUtil.ROM_FLYME.equals(romType)) {
                 // Flyme gets only its vendor flag, not SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
                 setMeizuStatusBarDarkMode(window, !mode);
             } else {
@@ -189,13 +186,13 @@ public final class StatusBarUtil {
             Class<?> clazz = Class.forName("android.view.MiuiWindowManager$LayoutParams");
             Field field = clazz.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
             int darkModeFlag = field.getInt(null);
-            Method extraFlagField = window.getClass().getMethod("setExtraFlags", int.class, int.class);
+            Method setExtraFlags = window.getClass().getMethod("setExtraFlags", int.class, int.class);
             int flag = 0;
             if (darkmode) {
                 flag = darkModeFlag;
             }
             // The mask argument limits the change to the dark-mode bit; a value of 0 clears it.
-            extraFlagField.invoke(window, flag, darkModeFlag);
+            setExtraFlags.invoke(window, flag, darkModeFlag);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
