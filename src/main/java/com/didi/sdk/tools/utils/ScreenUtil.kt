@@ -20,8 +20,7 @@ class ScreenUtil private constructor() {
             // Zero means "not read yet", so when the lookup yields zero it is repeated on every
             // call.
             if (sStatusBarHeight != 0) return sStatusBarHeight
-            var resourceId = 0
-            resourceId = Resources.getSystem().getIdentifier(
+            val resourceId = Resources.getSystem().getIdentifier(
                 "status_bar_height",
                 "dimen", "android"
             )
