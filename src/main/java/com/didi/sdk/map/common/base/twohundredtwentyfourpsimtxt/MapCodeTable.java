@@ -25,7 +25,6 @@ public class MapCodeTable {
     private static final int VALUE_95 = 95;
     private static final int VALUE_100 = 100;
     private static final int VALUE_120 = 120;
-    private static final int VALUE_95$ = 95;
 
     public static final int CODE_15 = 15;
     public static final int CODE_16 = 16;
@@ -45,7 +44,7 @@ public class MapCodeTable {
                 return VALUE_100;
             case CODE_4:
             case CODE_5:
-                return VALUE_95$;
+                return VALUE_95;
             case CODE_6:
                 return VALUE_75;
             case CODE_7:
