@@ -48,14 +48,14 @@ public final class PropertiesUtil {
         return pro;
     }
 
-    public static String getProperty2(String filePath, String name) {
-        return getProperty3(filePath, "utf-8", name);
+    public static String getProperty(String filePath, String name) {
+        return getProperty(filePath, "utf-8", name);
     }
 
     /**
      * Returns null when the key is absent or the file could not be read.
      */
-    public static String getProperty3(String filePath, String encoding, String name) {
+    public static String getProperty(String filePath, String encoding, String name) {
         Properties properties = loadProperties(filePath, encoding);
         return properties.getProperty(name);
     }

@@ -63,8 +63,8 @@ public class ToolsUtilsTest {
         assertTrue(PropertiesUtil.loadProperties(path).isEmpty());
         PropertiesUtil.setProperty(path, "city", "成都");
         PropertiesUtil.setProperty(path, "mode", "1");
-        assertEquals("成都", PropertiesUtil.getProperty2(path, "city"));
-        assertNull(PropertiesUtil.getProperty2(path, "none"));
+        assertEquals("成都", PropertiesUtil.getProperty(path, "city"));
+        assertNull(PropertiesUtil.getProperty(path, "none"));
         assertEquals(Map.of("city", "成都", "mode", "1"), PropertiesUtil.loadMap(path));
         assertTrue(PropertiesUtil.loadProperties("no-parent").isEmpty());
     }
