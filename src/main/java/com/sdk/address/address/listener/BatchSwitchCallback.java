@@ -17,29 +17,29 @@ import java.io.IOException;
  */
 class BatchSwitchCallback implements ResultCallback<HttpResultBase>, RequestCallback<HttpResultBase> {
     /**
-     * When set, the presenter's progressHelper and allowCheckWhenLocationReport, which is passed to
-     * ToastHelper, are used on every outcome; otherwise the SearchRecordPresenter's view and context are.
+     * When set, this presenter's view and context are used on every outcome; otherwise the
+     * SearchRecordPresenter's view and context are.
      */
-    final PoiSelectPresenter this$0;
+    final PoiSelectPresenter poiSelectPresenter;
     final SearchRecordPresenter presenter;
-    final boolean val$open;
-    final PoiSelectParam val$param;
-    final SearchRecordSwitchView val$switchView;
+    final boolean open;
+    final PoiSelectParam param;
+    final SearchRecordSwitchView switchView;
 
-    BatchSwitchCallback(PoiSelectPresenter presenter, boolean open, PoiSelectParam poiSelectParam, SearchRecordSwitchView searchRecordSwitchView) {
-        this.this$0 = presenter;
+    BatchSwitchCallback(PoiSelectPresenter poiSelectPresenter, boolean open, PoiSelectParam poiSelectParam, SearchRecordSwitchView searchRecordSwitchView) {
+        this.poiSelectPresenter = poiSelectPresenter;
         this.presenter = null;
-        this.val$open = open;
-        this.val$param = poiSelectParam;
-        this.val$switchView = searchRecordSwitchView;
+        this.open = open;
+        this.param = poiSelectParam;
+        this.switchView = searchRecordSwitchView;
     }
 
-    BatchSwitchCallback(SearchRecordPresenter searchRecordPresenter, boolean z, PoiSelectParam poiSelectParam, SearchRecordSwitchView searchRecordSwitchView) {
-        this.this$0 = null;
+    BatchSwitchCallback(SearchRecordPresenter searchRecordPresenter, boolean open, PoiSelectParam poiSelectParam, SearchRecordSwitchView searchRecordSwitchView) {
+        this.poiSelectPresenter = null;
         this.presenter = searchRecordPresenter;
-        this.val$open = z;
-        this.val$param = poiSelectParam;
-        this.val$switchView = searchRecordSwitchView;
+        this.open = open;
+        this.param = poiSelectParam;
+        this.switchView = searchRecordSwitchView;
     }
 
     @Override
@@ -48,32 +48,32 @@ class BatchSwitchCallback implements ResultCallback<HttpResultBase>, RequestCall
         dismissProgressDialog();
         // A null body or a non-zero errno counts as failure, just like a network error.
         if (httpModel == null || httpModel.errno != 0) {
-            if (this.val$open) {
+            if (this.open) {
                 showToast(R.string.search_record_batch_open_fail);
             } else {
                 showToast(R.string.search_record_batch_close_fail);
             }
             // Puts the switch back to the state it had before this request.
-            this.val$switchView.setSwitchBtn(!this.val$open);
+            this.switchView.setSwitchBtn(!this.open);
             return;
         }
         // Only turning saving on shows a success toast; turning it off succeeds silently.
-        if (this.val$open) {
+        if (this.open) {
             showToast(R.string.search_record_batch_success);
         }
         // Records are reloaded only after success; failure paths leave the list as it was.
-        if (this.this$0 != null) {
-            this.this$0.refreshRecords(this.val$param);
+        if (this.poiSelectPresenter != null) {
+            this.poiSelectPresenter.refreshRecords(this.param);
         } else {
-            this.presenter.onSelectCancelled(this.val$param);
+            this.presenter.onSelectCancelled(this.param);
         }
     }
 
     @Override
     public void onFailure(IOException e) {
         dismissProgressDialog();
-        this.val$switchView.setSwitchBtn(!this.val$open);
-        if (this.val$open) {
+        this.switchView.setSwitchBtn(!this.open);
+        if (this.open) {
             showToast(R.string.search_record_batch_open_fail);
         } else {
             showToast(R.string.search_record_batch_close_fail);
@@ -81,16 +81,16 @@ class BatchSwitchCallback implements ResultCallback<HttpResultBase>, RequestCall
     }
 
     private void dismissProgressDialog() {
-        if (this.this$0 != null) {
-            this.this$0.progressHelper.dismissProgressDialog();
+        if (this.poiSelectPresenter != null) {
+            this.poiSelectPresenter.view.dismissProgressDialog();
         } else {
             this.presenter.view.dismissProgressDialog();
         }
     }
 
     private void showToast(int resId) {
-        if (this.this$0 != null) {
-            ToastHelper.showToast(this.this$0.allowCheckWhenLocationReport, resId);
+        if (this.poiSelectPresenter != null) {
+            ToastHelper.showToast(this.poiSelectPresenter.context, resId);
         } else {
             ToastHelper.show(this.presenter.context, resId);
         }

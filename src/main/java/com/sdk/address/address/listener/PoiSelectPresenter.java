@@ -10,13 +10,13 @@ import com.sdk.poibase.PoiSelectParam;
  */
 public class PoiSelectPresenter {
 
-    final AddressView progressHelper;
-    final Context allowCheckWhenLocationReport;
+    final AddressView view;
+    final Context context;
     private final PoiSelectListener listener;
 
-    public PoiSelectPresenter(Context context, AddressView progressHelper, PoiSelectListener listener) {
-        this.allowCheckWhenLocationReport = context;
-        this.progressHelper = progressHelper;
+    public PoiSelectPresenter(Context context, AddressView view, PoiSelectListener listener) {
+        this.context = context;
+        this.view = view;
         this.listener = listener;
     }
 
