@@ -28,9 +28,7 @@ public class JsonBodySerializer
         }
         String stringBody = builder.toString();
         // getBytes() uses the platform default charset.
-        InputStream is = new ByteArrayInputStream(stringBody.getBytes());
-
-        return is;
+        return new ByteArrayInputStream(stringBody.getBytes());
     }
 
 }

@@ -93,20 +93,20 @@ public class AddressPresenter implements AddressOperator {
     }
 
     @Override
-    public void setAddressEnabled(AddressParam param, final boolean isSiri) {
+    public void setAddressEnabled(AddressParam param, final boolean enabled) {
         if (param != null) {
             this.view.showProgressDialog(true);
-            this.model.setHomeCompanySwitch(param, isSiri, new ResultCallback<HttpResultBase>() {
+            this.model.setHomeCompanySwitch(param, enabled, new ResultCallback<HttpResultBase>() {
                 @Override
                 public void onSuccess(HttpResultBase result) {
                     AddressPresenter.this.view.dismissProgressDialog();
                     // An errno of 0 means the change was applied; any other value, or no result,
                     // shows an error and reverts the switch.
                     if (result != null && result.errno == 0) {
-                        AddressPresenter.this.view.updateHomeCompanySwitch(isSiri);
+                        AddressPresenter.this.view.updateHomeCompanySwitch(enabled);
                     } else {
                         AddressPresenter.this.view.showToastError(AddressPresenter.this.view.getString(R.string.backup_server_home_company_fail));
-                        AddressPresenter.this.view.updateHomeCompanySwitch(!isSiri);
+                        AddressPresenter.this.view.updateHomeCompanySwitch(!enabled);
                     }
                 }
 
@@ -114,7 +114,7 @@ public class AddressPresenter implements AddressOperator {
                 public void onFailure(IOException e) {
                     AddressPresenter.this.view.dismissProgressDialog();
                     AddressPresenter.this.view.showToastError(AddressPresenter.this.view.getString(R.string.backup_server_home_company_fail));
-                    AddressPresenter.this.view.updateHomeCompanySwitch(!isSiri);
+                    AddressPresenter.this.view.updateHomeCompanySwitch(!enabled);
                 }
             });
         }
