@@ -12,14 +12,10 @@ final class DecodedResultCallback extends ResultCallbackBase {
     private final ResultListener listener;
     final SafetyKeyboardSession owner;
 
-    private DecodedResultCallback(SafetyKeyboardSession owner, ResultListener listener, int interfaceId) {
+    DecodedResultCallback(SafetyKeyboardSession owner, ResultListener listener, int interfaceId) {
         this.owner = owner;
         this.listener = listener;
         this.interfaceId = interfaceId;
-    }
-
-    DecodedResultCallback(SafetyKeyboardSession owner, ResultListener listener, int interfaceId, byte marker) {
-        this(owner, listener, interfaceId);
     }
 
     private void deliverResult(Bundle bundle) throws RemoteException {
@@ -38,7 +34,7 @@ final class DecodedResultCallback extends ResultCallbackBase {
             this.deliverResult(bundle);
         } else {
             byte[] decrypted = this.owner.decryptPayload(result);
-            byte[] decoded = Base64.decode(decrypted, 0);
+            byte[] decoded = Base64.decode(decrypted, Base64.DEFAULT);
             String text = new String(decoded, DataConstants.CHARSET);
             bundle.putString("result", text);
             this.deliverResult(bundle);

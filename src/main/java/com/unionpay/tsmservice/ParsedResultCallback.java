@@ -12,19 +12,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 final class ParsedResultCallback extends ResultCallbackBase {
-    private int interfaceId;
+    private final int interfaceId;
     private final ResultListener listener;
     final SafetyKeyboardSession owner;
 
-    private ParsedResultCallback(SafetyKeyboardSession owner, ResultListener listener, int interfaceId) {
-        this.interfaceId = -1;
+    ParsedResultCallback(SafetyKeyboardSession owner, ResultListener listener, int interfaceId) {
         this.owner = owner;
         this.listener = listener;
         this.interfaceId = interfaceId;
-    }
-
-    ParsedResultCallback(SafetyKeyboardSession owner, ResultListener listener, int interfaceId, byte marker) {
-        this(owner, listener, interfaceId);
     }
 
     // Parses the JSON result for known interface ids and replaces it with a typed result
@@ -32,8 +27,6 @@ final class ParsedResultCallback extends ResultCallbackBase {
     public final void dispatchResult(Bundle bundle) throws RemoteException {
         JSONObject object;
         CheckPhoneNumberResult phoneResult;
-        JSONException error;
-        String errorCode;
         switch(this.interfaceId) {
             case 1001:
                 try {
@@ -45,10 +38,8 @@ final class ParsedResultCallback extends ResultCallbackBase {
                     bundle.putParcelable("result", phoneResult);
                     bundle.remove("interfaceId");
                 } catch (JSONException e) {
-                    error = e;
-                    error.printStackTrace();
-                    errorCode = "";
-                    bundle.putString("errorCode", errorCode);
+                    e.printStackTrace();
+                    bundle.putString("errorCode", "");
                 }
                 break;
             case 2001:
@@ -60,10 +51,8 @@ final class ParsedResultCallback extends ResultCallbackBase {
                     bundle.putParcelable("result", decryptResult);
                     bundle.remove("interfaceId");
                 } catch (JSONException e) {
-                    error = e;
-                    error.printStackTrace();
-                    errorCode = "";
-                    bundle.putString("errorCode", errorCode);
+                    e.printStackTrace();
+                    bundle.putString("errorCode", "");
                 }
                 break;
         }

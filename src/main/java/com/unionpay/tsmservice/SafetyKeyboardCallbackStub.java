@@ -25,8 +25,7 @@ public abstract class SafetyKeyboardCallbackStub extends Binder implements OnSaf
          if(iin != null && iin instanceof OnSafetyKeyboardCallback) {
             return (OnSafetyKeyboardCallback)iin;
          } else {
-            SafetyKeyboardCallbackProxy proxy = new SafetyKeyboardCallbackProxy(binder);
-            return proxy;
+            return new SafetyKeyboardCallbackProxy(binder);
          }
       }
    }
@@ -67,8 +66,7 @@ public abstract class SafetyKeyboardCallbackStub extends Binder implements OnSaf
          this.onKeyPressed(data.readInt());
          reply.writeNoException();
          break;
-      // INTERFACE_TRANSACTION: reply with the interface descriptor
-      case 1598968902:
+      case INTERFACE_TRANSACTION:
          reply.writeString(DESCRIPTOR);
          return true;
       default:

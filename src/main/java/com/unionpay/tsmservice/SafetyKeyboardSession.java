@@ -21,12 +21,12 @@ public class SafetyKeyboardSession {
 
     /** A callback that parses the answer of interface 1001 or 2001 into its result type. */
     public ResultCallbackBase parsedCallback(ResultListener listener, int interfaceId) {
-        return new ParsedResultCallback(this, listener, interfaceId, (byte) 0);
+        return new ParsedResultCallback(this, listener, interfaceId);
     }
 
     /** A callback that decrypts and decodes the answer's result text. */
     public ResultCallbackBase decodedCallback(ResultListener listener, int interfaceId) {
-        return new DecodedResultCallback(this, listener, interfaceId, (byte) 0);
+        return new DecodedResultCallback(this, listener, interfaceId);
     }
 
     public byte[] decryptPayload(String payload) {
