@@ -28,7 +28,7 @@ class RequestWrapperBuilder<R> {
     var view: View? = null
         private set
 
-    @DecodeType var mdDecoDeType: Int = AS_BITMAP
+    @DecodeType var decodeType: Int = AS_BITMAP
         private set
 
     // scale mode set by centerCrop, centerInside, circleCrop, fitCenter and optionalFitCenter
@@ -91,22 +91,22 @@ class RequestWrapperBuilder<R> {
      * instance is returned, so callers must cast to the matching R.
      */
     fun asBitmap(): RequestWrapperBuilder<*> {
-        mdDecoDeType = AS_BITMAP
+        decodeType = AS_BITMAP
         return this
     }
 
     fun asDrawable(): RequestWrapperBuilder<*> {
-        mdDecoDeType = AS_DRAWABLE
+        decodeType = AS_DRAWABLE
         return this
     }
 
     fun asFile(): RequestWrapperBuilder<*> {
-        mdDecoDeType = AS_FILE
+        decodeType = AS_FILE
         return this
     }
 
     fun asGif(): RequestWrapperBuilder<*> {
-        mdDecoDeType = AS_GIF
+        decodeType = AS_GIF
         return this
     }
 

@@ -94,7 +94,7 @@ class GlideWrapperProviderImpl : GlideWrapperProvider {
     private fun <R> request(builder: RequestWrapperBuilder<R>): RequestBuilder<R> {
         val manager = manager(builder.context, builder.activity, builder.fragmentActivity, builder.xFragment,
             builder.fragment, builder.view)
-        var request = when (builder.mdDecoDeType) {
+        var request = when (builder.decodeType) {
             RequestWrapperBuilder.AS_DRAWABLE -> manager.asDrawable()
             RequestWrapperBuilder.AS_FILE -> manager.asFile()
             RequestWrapperBuilder.AS_GIF -> manager.asGif()
