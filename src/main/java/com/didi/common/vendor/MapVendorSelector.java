@@ -129,7 +129,7 @@ public class MapVendorSelector {
 		// key; a non-String value would fail the cast.
 		Toggle toggle = ToggleCenter.getToggle(NAVI_FEATURE_TOGGLE);
 		if(toggle.isAllowed()){
-			return (String)toggle.getExperiment().getParam(NAVI_FEATURE_KEY, (Object) "");
+			return toggle.getExperiment().getParam(NAVI_FEATURE_KEY, "");
 		}
 		return "";
 	}

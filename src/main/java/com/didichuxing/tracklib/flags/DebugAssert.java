@@ -30,11 +30,9 @@ public class DebugAssert {
     }
 
     public static void assertTrueWithToast(boolean condition, String msg) {
-        // Shows a toast only when the tracker instance is a SecurityTracker holding a context;
-        // this variant never throws.
-        if (debuggable && !condition && SecurityTracker.getInstance() instanceof SecurityTracker &&
-                ((SecurityTracker) SecurityTracker.getInstance()).getContext() != null) {
-            Toast.makeText(((SecurityTracker) SecurityTracker.getInstance()).getContext(), msg, Toast.LENGTH_SHORT).show();
+        // Shows a toast only when the tracker holds a context; this variant never throws.
+        if (debuggable && !condition && SecurityTracker.getInstance().getContext() != null) {
+            Toast.makeText(SecurityTracker.getInstance().getContext(), msg, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -26,7 +26,7 @@ public class FeatureFlags {
         if (cfg != null && cfg.isEnabled()) {
             ToggleParams m = cfg.getParams();
             // Only an int param of exactly 1 enables; a missing key reads as 0.
-            return m != null && (int) m.getParam("enable_network_cache", 0) == 1;
+            return m != null && m.getParam("enable_network_cache", 0) == 1;
         }
         return false;
     }
@@ -38,7 +38,7 @@ public class FeatureFlags {
         Toggle cfg = com.didichuxing.apollo.sdk.Apollo.getToggle("tracks_config_limit_map");
         if (cfg != null && cfg.isEnabled()) {
             ToggleParams m = cfg.getParams();
-            return m != null && (int) m.getParam("enable_log", 0) == 1;
+            return m != null && m.getParam("enable_log", 0) == 1;
         }
         return false;
     }

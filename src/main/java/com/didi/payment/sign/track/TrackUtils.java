@@ -22,7 +22,7 @@ public class TrackUtils {
     public static void trackEvent(Context ctx, String eventId, Map<String, Object> params) {
         // params is written in place, so it must be mutable and non-null; passenger and city ids
         // replace any caller values under those keys.
-        Map map = PublicParams.getCommonParams(ctx);
+        Map<String, Object> map = PublicParams.getCommonParams(ctx);
         params.put(TrackKeys.ParamKeys.passengerId, map.get("uid"));
         params.put(TrackKeys.ParamKeys.cityId, map.get("city_id"));
         OmegaSDK.trackEvent(eventId, params);
