@@ -1,5 +1,5 @@
 package com.didichuxing.foundation.net.rpc.http;
 
-/** Stand-in for the RPC framework's an HTTP answer deserializer under its hidden name (outside SDK); the stand-in RPC reads and writes JSON with Gson itself. */
+/** Stand-in for the RPC framework's HTTP answer deserializer under its hidden name (outside SDK); the stand-in RPC reads and writes JSON with Gson itself. */
 public class twohundredtwentyfourrxdawqk_2 {
 }
