@@ -11,6 +11,7 @@ import com.didichuxing.tracklib.GPSCoordinate;
 import com.didichuxing.tracklib.ITrackerContext;
 import com.didichuxing.tracklib.flags.KeyUtils;
 import com.didichuxing.tracklib.flags.PrefsUtils;
+import com.kuaidadi.dss.codec.StringCodec;
 
 /**
  * Track信息类，获取并保存上下文信息
@@ -104,10 +105,10 @@ public class SessionInfo {
     public void save(Context context) {
         final SharedPreferences.Editor editor = PrefsUtils.getEditor(context);
         if (!TextUtils.isEmpty(countryCode)) {
-            editor.putString(KeyUtils.prefixKey(driverId + TrackerConstants.driverCountryKey), com.kuaidadi.dss.codec.StringCodec.encode(countryCode));
+            editor.putString(KeyUtils.prefixKey(driverId + TrackerConstants.driverCountryKey), StringCodec.encode(countryCode));
         }
         if (!TextUtils.isEmpty(coordinate)) {
-            editor.putString(KeyUtils.prefixKey(driverId + TrackerConstants.driverCoordinateKey), com.kuaidadi.dss.codec.StringCodec.encode(coordinate));
+            editor.putString(KeyUtils.prefixKey(driverId + TrackerConstants.driverCoordinateKey), StringCodec.encode(coordinate));
         }
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         editor.apply();
@@ -115,12 +116,12 @@ public class SessionInfo {
 
     private String loadSavedCountry(Context context) {
         final SharedPreferences sp = PrefsUtils.getPreferences(context);
-        return com.kuaidadi.dss.codec.StringCodec.decode(sp.getString(KeyUtils.prefixKey(driverId + TrackerConstants.driverCountryKey), null));
+        return StringCodec.decode(sp.getString(KeyUtils.prefixKey(driverId + TrackerConstants.driverCountryKey), null));
     }
 
     private String loadSavedCoordinate(Context context) {
         final SharedPreferences sp = PrefsUtils.getPreferences(context);
-        return com.kuaidadi.dss.codec.StringCodec.decode(sp.getString(KeyUtils.prefixKey(driverId + TrackerConstants.driverCoordinateKey), null));
+        return StringCodec.decode(sp.getString(KeyUtils.prefixKey(driverId + TrackerConstants.driverCoordinateKey), null));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.didichuxing.tracklib.flags;
 
+import com.didichuxing.apollo.sdk.Apollo;
 import com.didichuxing.apollo.sdk.Toggle;
 import com.didichuxing.apollo.sdk.ToggleParams;
 
@@ -12,7 +13,7 @@ public class FeatureFlags {
      */
     public static boolean isDistractionExempt() {
         // A missing toggle and a disabled toggle both count as off.
-        Toggle cfg = com.didichuxing.apollo.sdk.Apollo.getToggle("tracks_open_exempt_distraction");
+        Toggle cfg = Apollo.getToggle("tracks_open_exempt_distraction");
         return cfg != null && cfg.isEnabled();
     }
 
@@ -22,7 +23,7 @@ public class FeatureFlags {
     public static boolean isNetworkCacheEnabled() {
         // Cache, log and both limits read params of the same "tracks_config_limit_map" toggle, so
         // disabling it turns all of them off or back to defaults.
-        Toggle cfg = com.didichuxing.apollo.sdk.Apollo.getToggle("tracks_config_limit_map");
+        Toggle cfg = Apollo.getToggle("tracks_config_limit_map");
         if (cfg != null && cfg.isEnabled()) {
             ToggleParams m = cfg.getParams();
             // Only an int param of exactly 1 enables; a missing key reads as 0.
@@ -35,7 +36,7 @@ public class FeatureFlags {
      * 控制日志的开关
      */
     public static boolean isLogEnabled() {
-        Toggle cfg = com.didichuxing.apollo.sdk.Apollo.getToggle("tracks_config_limit_map");
+        Toggle cfg = Apollo.getToggle("tracks_config_limit_map");
         if (cfg != null && cfg.isEnabled()) {
             ToggleParams m = cfg.getParams();
             return m != null && m.getParam("enable_log", 0) == 1;
@@ -48,7 +49,7 @@ public class FeatureFlags {
      * Default value: 0.001
      */
     public static float getHeartBeatLimit() {
-        Toggle cfg = com.didichuxing.apollo.sdk.Apollo.getToggle("tracks_config_limit_map");
+        Toggle cfg = Apollo.getToggle("tracks_config_limit_map");
         if (cfg != null && cfg.isEnabled()) {
             ToggleParams m = cfg.getParams();
             // Falls back to 0.001 when the toggle is off, has no params, or lacks the key.
@@ -62,7 +63,7 @@ public class FeatureFlags {
      * Default value: 0.05
      */
     public static float getCommonLimit() {
-        Toggle cfg = com.didichuxing.apollo.sdk.Apollo.getToggle("tracks_config_limit_map");
+        Toggle cfg = Apollo.getToggle("tracks_config_limit_map");
         if (cfg != null && cfg.isEnabled()) {
             ToggleParams m = cfg.getParams();
             // Same fallback as the heart beat limit, with 0.05.
