@@ -25,15 +25,13 @@ final class ParsedResultCallback extends ResultCallbackBase {
     // Parses the JSON result for known interface ids and replaces it with a typed result
     @Override
     public final void dispatchResult(Bundle bundle) throws RemoteException {
-        JSONObject object;
-        CheckPhoneNumberResult phoneResult;
         switch(this.interfaceId) {
             case 1001:
                 try {
                     String json = bundle.getString("result");
-                    object = new JSONObject(json);
+                    JSONObject object = new JSONObject(json);
                     CheckPhoneNumberResultBuilder builder = CheckPhoneNumberResultBuilder.create();
-                    phoneResult = builder.setPhoneNumber(object.optString("phoneNumber")).setVerifyMsg(object.optString("verifyMsg")).setVerifyStatus(object.optString("verifyStatus")).build();
+                    CheckPhoneNumberResult phoneResult = builder.setPhoneNumber(object.optString("phoneNumber")).setVerifyMsg(object.optString("verifyMsg")).setVerifyStatus(object.optString("verifyStatus")).build();
                     bundle.putString("errorCode", "10000");
                     bundle.putParcelable("result", phoneResult);
                     bundle.remove("interfaceId");
@@ -45,7 +43,7 @@ final class ParsedResultCallback extends ResultCallbackBase {
             case 2001:
                 try {
                     String json = bundle.getString("result");
-                    object = new JSONObject(json);
+                    JSONObject object = new JSONObject(json);
                     DecryptPushMessageResult decryptResult = DecryptPushMessageResultBuilder.create().setDecryptMessage(object.optString("decryptMessage")).build();
                     bundle.putString("errorCode", "10000");
                     bundle.putParcelable("result", decryptResult);
