@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.didi.map.lib.R;
@@ -49,7 +50,7 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The style has to be set here because onCreateDialog, which applies it, runs after
         // onCreate.
@@ -79,9 +80,9 @@ public class AlertDialogFragment extends DialogFragment {
         window.setAttributes(windowParams);
     }
 
-    @androidx.annotation.Nullable
+    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (builder == null) {
             dismissAllowingStateLoss();
             return null;
@@ -151,7 +152,7 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     @Override
-    public Dialog onCreateDialog(@androidx.annotation.Nullable Bundle savedInstanceState) {
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         if (builder != null) {
             // This only controls touches outside the dialog; back-key cancelling keeps the
