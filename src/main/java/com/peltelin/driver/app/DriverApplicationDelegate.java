@@ -98,19 +98,19 @@ public class DriverApplicationDelegate extends AbstractApplicationLifecycleListe
 
     private ReboundNavHelper.NavCallback navBackViewProvider = new ReboundNavHelper.NavCallback() {
         @Override
-        public int resolveStyleLayout(int position) {
-            // Only position 1 has a layout. Any other position gets -1 here and a null view below.
-            switch (position) {
-                case 1:
+        public int resolveStyleLayout(int style) {
+            // Only STYLE_BACK has a layout. Any other style gets -1 here and a null view below.
+            switch (style) {
+                case ReboundNavHelper.STYLE_BACK:
                     return R.layout.hh_main_view_nav_back_layout;
             }
             return -1;
         }
 
         @Override
-        public TextView findNavTextView(int position, View contentView) {
-            switch (position) {
-                case 1:
+        public TextView findNavTextView(int style, View contentView) {
+            switch (style) {
+                case ReboundNavHelper.STYLE_BACK:
                     return contentView.findViewById(R.id.nav_back_tv);
             }
             return null;
@@ -201,8 +201,8 @@ public class DriverApplicationDelegate extends AbstractApplicationLifecycleListe
                         return new CallIngLayout(application, null, 0, securityCallEntity);
                     }
                 })
-                .setStatusUploader((interfaceName, step, result, callId) -> {
-                    SmartCallingBiz.uploadCallStatus(interfaceName, step, result, callId, null);
+                .setStatusUploader((phoneId, phoneType, status, oid) -> {
+                    SmartCallingBiz.uploadCallStatus(phoneId, phoneType, status, oid, null);
                 })
                 .setCallback(new SmartCall.SmartCallCallback() {
                     @Override
@@ -286,7 +286,7 @@ public class DriverApplicationDelegate extends AbstractApplicationLifecycleListe
     private static void playBackgroundTts(Context context, int state) {
         // All three conditions must hold. After the first announcement, later state callbacks do
         // nothing even if the car goes offline and online again.
-        if (state == 2 && ttsPending && CarStatusApi.getInstance().isOnline()) {
+        if (state == AppStateMonitor.BACKGROUND && ttsPending && CarStatusApi.getInstance().isOnline()) {
             ttsPending = false;
             // 后台TTS播报
             String text = context.getResources()
