@@ -8,7 +8,7 @@ import com.didi.sdk.business.api.WebService
 import com.didi.sdk.business.core.home.msg.HHHomeMsg
 import com.didi.sdk.tools.widgets.KfTextView
 import com.peltelin.driver.R
-import com.peltelin.driver.app.mToggleChangeListeners
+import com.peltelin.driver.app.AppContextHolder
 
 /**
  * Content: 弱消息界面卡片ViewHolder
@@ -53,7 +53,7 @@ open class HomeWeakMsgViewHolder(itemView: View) : AbsHomeMsgViewHolder(itemView
             // nothing.
             R.id.click_txt -> msg?.mBottom?.mUrl?.let {
                 // webView打开链接
-                WebService.getInstance().openUrl(mToggleChangeListeners.context, it)
+                WebService.getInstance().openUrl(AppContextHolder.context, it)
             }
             // Assumes refresh has run; a card click before any message is bound throws.
             itemView.id -> performCardClick(msg!!)

@@ -4,9 +4,9 @@ import android.content.Context
 import com.didi.sdk.business.api.ContextProviderService
 
 /**
- * Holds the app's context for the home cards (the name is the one that its callers use).
+ * Holds the app's context for the home cards.
  */
-object mToggleChangeListeners {
+object AppContextHolder {
 
     val context: Context?
         get() = ContextProviderService.getInstance().appContext
