@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.didi.sdk.business.api.LocationService;
 import com.didi.sdk.business.core.modesettings.ListenModeApi;
 import com.didi.sdk.business.core.modesettings.ListenModeParams;
-import com.didi.sdk.business.core.modesettings.allowCheckWhenLocationReport;
+import com.didi.sdk.business.core.modesettings.ListenModeUpdateLog;
 import com.didi.sdk.business.core.modesettings.model.ListenModeResponse;
 import com.didi.sdk.foundation.net.NetManager;
 import com.didi.sdk.foundation.net.NetRequest;
@@ -44,7 +44,7 @@ public class ListenModeRequester {
                                       RequestCallback callback) {
         // Recorded before the request is built or sent, so the record exists even if sending
         // fails.
-        allowCheckWhenLocationReport.record(ListenModeParams.build(modeResponse, userChanged));
+        ListenModeUpdateLog.record(ListenModeParams.build(modeResponse, userChanged));
 
         final NetRequest.Builder builder = new NetRequest.Builder();
         builder.setHost(ListenModeApi.getHost())

@@ -5,7 +5,7 @@ import com.didi.sdk.business.api.AppLogger;
 import java.util.Map;
 
 /** Records each listen-mode update that is sent, in the app's log. */
-public class allowCheckWhenLocationReport {
+public class ListenModeUpdateLog {
 
     public static void record(Map<String, Object> params) {
         AppLogger.getInstance().info("ListenMode", "update " + params);
