@@ -52,11 +52,11 @@ public class ListenModeRequester {
                 .addParam("city_id", LocationService.getInstance().getCityId())
                 .addParams(ListenModeParams.build(modeResponse, userChanged))
                 .setThreadType(threadType);
-        String odIdWalk = PassportManager.getInstance()
+        String dispatchId = PassportManager.getInstance()
                 .getDispatchId();
         // extra_params is added only when a dispatch id is present; without one the update carries
         // only city_id and the mode params.
-        if (odIdWalk != null && !TextUtils.isEmpty(odIdWalk)) {
+        if (dispatchId != null && !TextUtils.isEmpty(dispatchId)) {
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("dispatch_id", PassportManager.getInstance().getDispatchId());
