@@ -16,7 +16,7 @@ object BroadCacheApollo {
      */
     init {
         val toggle = ToggleService.getInstance().getToggle("kfdriver_broadorder_cache", IToggleService.ToggleListener { refreshConfig(it) })
-        refreshConfig(toggle as IToggle)
+        refreshConfig(toggle)
     }
 
     /**

@@ -22,7 +22,7 @@ public final class HomeBubbleApiImpl implements HomeBubbleApi {
     private HomeBubbleApiImpl() {
         // Runs once, when the holder class initialises. A provider registered after that is not
         // seen.
-        this.delegate = (HomeBubbleApi) ServiceFactory.create(HomeBubbleApi.class).get();
+        this.delegate = ServiceFactory.create(HomeBubbleApi.class).get();
     }
 
     @Override

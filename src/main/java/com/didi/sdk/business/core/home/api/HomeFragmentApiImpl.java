@@ -23,7 +23,7 @@ public final class HomeFragmentApiImpl implements HomeBusinessServiceProvider {
     private HomeFragmentApiImpl() {
         // The provider is resolved once. One registered later is never picked up, and a null
         // result turns every call into a no-op.
-        this.delegate = (HomeBusinessServiceProvider) ServiceFactory.create(HomeBusinessServiceProvider.class).get();
+        this.delegate = ServiceFactory.create(HomeBusinessServiceProvider.class).get();
     }
 
     @Override

@@ -73,7 +73,7 @@ class LocationReportTrackUtil {
          */
         init {
             refreshLocReportErrCountLimit(
-                ToggleService.getInstance().getToggle("kfdriver_mixing_err_report", false, this) as IToggle
+                ToggleService.getInstance().getToggle("kfdriver_mixing_err_report", false, this)
             )
         }
 

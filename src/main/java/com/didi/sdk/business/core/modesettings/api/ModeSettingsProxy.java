@@ -17,7 +17,7 @@ public final class ModeSettingsProxy implements ModeSettings {
     private ModeSettingsProxy() {
         // Resolved once, when the holder class first initializes; because delegate is final, an
         // implementation that becomes available later is never used.
-        this.delegate = (ModeSettings) ServiceLoader.load(ModeSettings.class)
+        this.delegate = ServiceLoader.load(ModeSettings.class)
                 .get();
     }
 

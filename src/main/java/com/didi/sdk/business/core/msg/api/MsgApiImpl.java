@@ -15,7 +15,7 @@ public final class MsgApiImpl implements MsgApi {
    * Resolved once when the singleton is built and never reassigned, so a null here turns every
    * method below into a no-op or default.
    */
-  private final MsgApi delegate = (MsgApi) com.didichuxing.foundation.twohundredtwentyfourxdqame.twohundredtwentyfourvwolbcwt_2.twohundredtwentyfourvwolbcwt(MsgApi.class).twohundredtwentyfourvwolbcwt();
+  private final MsgApi delegate = com.didichuxing.foundation.twohundredtwentyfourxdqame.twohundredtwentyfourvwolbcwt_2.twohundredtwentyfourvwolbcwt(MsgApi.class).twohundredtwentyfourvwolbcwt();
 
   /**
    * Holder defers construction to the first getInstance call; class initialization runs it only

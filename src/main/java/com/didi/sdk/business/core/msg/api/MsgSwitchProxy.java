@@ -8,7 +8,7 @@ public final class MsgSwitchProxy implements MsgSwitchApi {
    * Resolved once when the singleton is built and never reassigned; null means no implementation
    * was found.
    */
-  private final MsgSwitchApi delegate = (MsgSwitchApi) com.didichuxing.foundation.twohundredtwentyfourxdqame.twohundredtwentyfourvwolbcwt_2.twohundredtwentyfourvwolbcwt(MsgSwitchApi.class).twohundredtwentyfourvwolbcwt();
+  private final MsgSwitchApi delegate = com.didichuxing.foundation.twohundredtwentyfourxdqame.twohundredtwentyfourvwolbcwt_2.twohundredtwentyfourvwolbcwt(MsgSwitchApi.class).twohundredtwentyfourvwolbcwt();
 
   private static final class Holder {
     static final MsgSwitchProxy INSTANCE = new MsgSwitchProxy();

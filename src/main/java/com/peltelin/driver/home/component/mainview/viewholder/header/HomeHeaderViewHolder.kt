@@ -34,7 +34,7 @@ class HomeHeaderViewHolder(itemView: View) :
 
     override fun bind(itemData: HomeListAdapter.ItemData, position: Int) {
         if (itemData.type == 0 && itemData.data is HomePageInfo.HeaderInfo) {
-            headerView.bind(itemData.data as HomePageInfo.HeaderInfo)
+            headerView.bind(itemData.data)
         } else {
             // A mismatched item throws IllegalStateException only when
             // isDebuggable() is true; otherwise it is ignored and the header keeps
