@@ -29,9 +29,9 @@ class CancelCardText {
         if (toggle.allow()) {
             Experiment experiment = toggle.getExperiment();
             if (experiment != null) {
-                String subTitle = (String) experiment.getParam("title", null);
-                if (!StringUtils.isEmpty(subTitle)) {
-                    return subTitle;
+                String title = (String) experiment.getParam("title", null);
+                if (!StringUtils.isEmpty(title)) {
+                    return title;
                 }
             }
         }
@@ -65,9 +65,9 @@ class CancelCardText {
             Experiment experiment = toggle.getExperiment();
             if (experiment != null) {
                 // The TTS text falls back to the same tips resource as the subtitle.
-                String subTitle = (String) experiment.getParam("tts", null);
-                if (!StringUtils.isEmpty(subTitle)) {
-                    return subTitle;
+                String tts = (String) experiment.getParam("tts", null);
+                if (!StringUtils.isEmpty(tts)) {
+                    return tts;
                 }
             }
         }

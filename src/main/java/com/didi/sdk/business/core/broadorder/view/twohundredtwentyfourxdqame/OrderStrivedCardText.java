@@ -79,10 +79,10 @@ class OrderStrivedCardText {
         if (toggle.allow()) {
             Experiment experiment = toggle.getExperiment();
             if (experiment != null) {
-                String subtitle = (String) experiment.getParam("tts", null);
-                if (!StringUtils.isEmpty(subtitle)) {
-                    AppLogger.getInstance().info(LOG_TAG + "tts: " + subtitle);
-                    return subtitle;
+                String tts = (String) experiment.getParam("tts", null);
+                if (!StringUtils.isEmpty(tts)) {
+                    AppLogger.getInstance().info(LOG_TAG + "tts: " + tts);
+                    return tts;
                 }
             }
         }
