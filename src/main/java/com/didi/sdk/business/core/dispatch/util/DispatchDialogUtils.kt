@@ -23,9 +23,9 @@ object DispatchDialogUtils {
         // Returns null when the field is empty or the JSON is malformed; other exceptions reach
         // the caller.
         try {
-            if (!TextUtils.isEmpty(dmcMsg.data.allowClearWhenGlobalPushResult)) {
+            if (!TextUtils.isEmpty(dmcMsg.data.hookInfo)) {
                 hookInfo = Gson().fromJson(
-                    dmcMsg.data?.allowClearWhenGlobalPushResult,
+                    dmcMsg.data?.hookInfo,
                     DispatchDmcData.ExceptionInfo::class.java
                 ).dialogInfo
             }

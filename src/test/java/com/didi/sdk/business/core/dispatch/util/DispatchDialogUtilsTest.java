@@ -32,7 +32,7 @@ public class DispatchDialogUtilsTest {
 
     private static DmcMsg<DispatchDmcData.Data> push(String json) {
         DispatchDmcData.Data data = new DispatchDmcData.Data();
-        data.allowClearWhenGlobalPushResult = json;
+        data.hookInfo = json;
         return new DmcMsg<>(1, data);
     }
 
