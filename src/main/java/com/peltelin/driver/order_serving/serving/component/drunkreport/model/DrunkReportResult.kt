@@ -4,6 +4,7 @@ import com.didi.sdk.business.api.ContextProviderService
 import com.didi.sdk.foundation.net.BaseNetResponse
 import com.google.gson.annotations.SerializedName
 import com.peltelin.driver.R
+import com.peltelin.driver.order_serving.serving.component.drunkreport.DrunkReportHelper
 import java.io.Serializable
 
 class DrunkReportResult(
@@ -19,7 +20,7 @@ class DrunkReportResult(
         val content: String?,
 
         @SerializedName("show_time")
-        val showDurationInSecond: Int? = 3
+        val showDurationInSecond: Int? = DrunkReportHelper.REPORT_RESULT_SHOW_DURATION_IN_SECOND
     ) : Serializable {
 
         fun getContentOrDefault(): String {
@@ -36,7 +37,7 @@ class DrunkReportResult(
             return if ((showDurationInSecond ?: 0) > 0) {
                 requireNotNull(showDurationInSecond)
             } else {
-                3
+                DrunkReportHelper.REPORT_RESULT_SHOW_DURATION_IN_SECOND
             }
         }
     }
