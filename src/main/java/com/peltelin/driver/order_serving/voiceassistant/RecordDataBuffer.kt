@@ -56,7 +56,7 @@ class RecordDataBuffer private constructor() : Supporter.Pcm16kConsumer {
         // Drops frames left over from an earlier run before subscribing again.
         mCache.clear()
         AppLogger.getInstance()
-            .log("VoiceAssistantHelper -> ", "DefaultAudioSource -> RecordDataBuffer start")
+            .log(VoiceAssistantHelper.TAG, "DefaultAudioSource -> RecordDataBuffer start")
         // The flag is set before registering, so getFrame already reads frames that arrive right
         // away.
         mStartedFlag.set(true)
@@ -69,7 +69,7 @@ class RecordDataBuffer private constructor() : Supporter.Pcm16kConsumer {
             return
         }
         AppLogger.getInstance()
-            .log("VoiceAssistantHelper -> ", "DefaultAudioSource -> RecordDataBuffer stop")
+            .log(VoiceAssistantHelper.TAG, "DefaultAudioSource -> RecordDataBuffer stop")
         mStartedFlag.set(false)
         AudioRecordManager.get().removePcm16kConsumer(this)
         mCache.clear()

@@ -30,16 +30,16 @@ open class PcmSendTask {
         if (mVoiceDataSrc != null || mSendJob?.isActive == true) {
             return
         }
-        AppLogger.getInstance().log("VoiceAssistantHelper -> ", "PcmSendTask -> startSendData")
+        AppLogger.getInstance().log(VoiceAssistantHelper.TAG, "PcmSendTask -> startSendData")
         mSendJob = mCoroutineScope.launch {
             startDataSrc()
             // Ends when the scope is cancelled or stopDataSrc clears the source.
             while (isActive && mVoiceDataSrc != null) {
-                val bs = mVoiceDataSrc?.fetchPcm16kVoiceFrame()
-                if (bs != null) {
+                val frame = mVoiceDataSrc?.fetchPcm16kVoiceFrame()
+                if (frame != null) {
                     try {
                         DriverSpeechServer.getInstance(ContextProviderService.getInstance().context)
-                            .sendPcmData(bs, bs.size)
+                            .sendPcmData(frame, frame.size)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -59,7 +59,7 @@ open class PcmSendTask {
     }
 
     private fun startDataSrc() {
-        AppLogger.getInstance().log("VoiceAssistantHelper -> ", "PcmSendTask -> startDataSrc")
+        AppLogger.getInstance().log(VoiceAssistantHelper.TAG, "PcmSendTask -> startDataSrc")
         // Releases the previous source first, so its consumer is removed before a new one is made.
         stopDataSrc()
         // Wait until recording is running so that a source can be created
@@ -75,14 +75,14 @@ open class PcmSendTask {
     }
 
     fun stopDataSrc() {
-        AppLogger.getInstance().log("VoiceAssistantHelper -> ", "PcmSendTask -> stopDataSrc")
+        AppLogger.getInstance().log(VoiceAssistantHelper.TAG, "PcmSendTask -> stopDataSrc")
         mVoiceDataSrc?.stop()
 
         mVoiceDataSrc = null
     }
 
     fun onDestroyTask() {
-        AppLogger.getInstance().log("VoiceAssistantHelper -> ", "PcmSendTask -> onDestroyTask")
+        AppLogger.getInstance().log(VoiceAssistantHelper.TAG, "PcmSendTask -> onDestroyTask")
         stopDataSrc()
         // Cancelling ends both the send loop and the wait in startDataSrc.
         mCoroutineScope.cancel()
