@@ -191,7 +191,7 @@ public final class ReboundNavHelper {
             } else if (rootView != null) {
                 return !hasNavBar(rootView);
             } else {
-                ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+                ViewGroup contentView = activity.findViewById(android.R.id.content);
                 if (contentView != null && !hasNavBar(contentView)) {
                     return true;
                 }
@@ -209,7 +209,7 @@ public final class ReboundNavHelper {
             } else if (rootView != null) {
                 return hasNavBar(rootView);
             } else {
-                ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+                ViewGroup contentView = activity.findViewById(android.R.id.content);
                 if (contentView != null && hasNavBar(contentView)) {
                     return true;
                 }
@@ -238,7 +238,7 @@ public final class ReboundNavHelper {
             return;
         }
 
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         if (contentView == null) {
             return;
         }
@@ -328,7 +328,7 @@ public final class ReboundNavHelper {
             return;
         }
 
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         if (contentView == null) {
             return;
         }
