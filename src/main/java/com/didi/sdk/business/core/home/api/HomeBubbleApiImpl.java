@@ -5,7 +5,7 @@ import android.content.Context;
 import com.didichuxing.foundation.service.ServiceFactory;
 
 /**
- * Singleton that forwards to one provider. With no provider, every call silently does nothing.
+ * Singleton that forwards to one delegate. With no delegate, every call silently does nothing.
  */
 public final class HomeBubbleApiImpl implements HomeBubbleApi {
 
@@ -20,70 +20,63 @@ public final class HomeBubbleApiImpl implements HomeBubbleApi {
     private final HomeBubbleApi delegate;
 
     private HomeBubbleApiImpl() {
-        // Runs once, when the holder class initialises. A provider registered after that is not
+        // Runs once, when the holder class initialises. A delegate registered after that is not
         // seen.
         this.delegate = ServiceFactory.create(HomeBubbleApi.class).get();
     }
 
     @Override
     public final void addListener(HomeBubble.Listener listener) {
-        HomeBubbleApi provider = this.delegate;
-        if (provider != null) {
-            provider.addListener(listener);
+        if (delegate != null) {
+            delegate.addListener(listener);
         }
 
     }
 
     @Override
     public final void showBubble(String eventKey, Context context) {
-        HomeBubbleApi provider = this.delegate;
-        if (provider != null) {
-            provider.showBubble(eventKey, context);
+        if (delegate != null) {
+            delegate.showBubble(eventKey, context);
         }
 
     }
 
     @Override
     public final void showBubbleWithCallback(String eventKey, HomeBubbleApi.Callback callback) {
-        HomeBubbleApi provider = this.delegate;
-        if (provider != null) {
-            provider.showBubbleWithCallback(eventKey, callback);
+        if (delegate != null) {
+            delegate.showBubbleWithCallback(eventKey, callback);
         }
 
     }
 
     @Override
     public final void showBubbleAt(String eventKey, int direction, HomeBubbleApi.Callback callback) {
-        HomeBubbleApi provider = this.delegate;
-        if (provider != null) {
-            provider.showBubbleAt(eventKey, direction, callback);
+        if (delegate != null) {
+            delegate.showBubbleAt(eventKey, direction, callback);
         }
 
     }
 
     @Override
     public final void init() {
-        HomeBubbleApi provider = this.delegate;
-        if (provider != null) {
-            provider.init();
+        if (delegate != null) {
+            delegate.init();
         }
 
     }
 
     @Override
     public final void dismiss() {
-        HomeBubbleApi provider = this.delegate;
-        if (provider != null) {
-            provider.dismiss();
+        if (delegate != null) {
+            delegate.dismiss();
         }
 
     }
 
     @Override
     public final void release() {
-        HomeBubbleApi provider = this.delegate;
-        if (provider != null) {
-            provider.release();
+        if (delegate != null) {
+            delegate.release();
         }
 
     }

@@ -21,23 +21,21 @@ public final class HomeFragmentApiImpl implements HomeBusinessServiceProvider {
     private final HomeBusinessServiceProvider delegate;
 
     private HomeFragmentApiImpl() {
-        // The provider is resolved once. One registered later is never picked up, and a null
+        // The delegate is resolved once. One registered later is never picked up, and a null
         // result turns every call into a no-op.
         this.delegate = ServiceFactory.create(HomeBusinessServiceProvider.class).get();
     }
 
     @Override
     public final Fragment getFragment() {
-        HomeBusinessServiceProvider provider = this.delegate;
-        // Null when no provider was found, so callers must handle a missing fragment.
-        return provider != null ? provider.getFragment() : null;
+        // Null when no delegate was found, so callers must handle a missing fragment.
+        return delegate != null ? delegate.getFragment() : null;
     }
 
     @Override
     public final void refresh() {
-        HomeBusinessServiceProvider provider = this.delegate;
-        if (provider != null) {
-            provider.refresh();
+        if (delegate != null) {
+            delegate.refresh();
         }
     }
 }

@@ -29,110 +29,95 @@ public final class ModeSettingsProxy implements ModeSettings {
 
     @Override
     public final StateInfo getModeState() {
-        ModeSettings modeSettings = this.delegate;
         // Null when no delegate exists; callers must not dereference the state unchecked.
-        return modeSettings != null ? modeSettings.getModeState() : null;
+        return delegate != null ? delegate.getModeState() : null;
     }
 
     @Override
     public final boolean isModeActive() {
-        ModeSettings modeSettings = this.delegate;
         // Returns false both when the mode is inactive and when no delegate was loaded.
-        return modeSettings != null && modeSettings.isModeActive();
+        return delegate != null && delegate.isModeActive();
     }
 
     @Override
     public final void refreshMode() {
-        ModeSettings modeSettings = this.delegate;
-        if (modeSettings != null) {
-            modeSettings.refreshMode();
+        if (delegate != null) {
+            delegate.refreshMode();
         }
     }
 
     @Override
     public final void registerCallback(ModeChangeCallback callback, boolean notifyNow) {
-        ModeSettings modeSettings = this.delegate;
-        if (modeSettings != null) {
-            modeSettings.registerCallback(callback, notifyNow);
+        if (delegate != null) {
+            delegate.registerCallback(callback, notifyNow);
         }
     }
 
     @Override public final boolean hasCallbacks() {
-        ModeSettings modeSettings = this.delegate;
-        return modeSettings != null && modeSettings.hasCallbacks();
+        return delegate != null && delegate.hasCallbacks();
     }
 
 
     @Override public final void clearCallbacks() {
-        ModeSettings modeSettings = this.delegate;
-        if (modeSettings != null) {
-            modeSettings.clearCallbacks();
+        if (delegate != null) {
+            delegate.clearCallbacks();
         }
     }
 
     @Override public final void attachActivity(Activity activity) {
-        ModeSettings modeSettings = this.delegate;
-        if (modeSettings != null) {
-            modeSettings.attachActivity(activity);
+        if (delegate != null) {
+            delegate.attachActivity(activity);
         }
     }
 
     @Override public final void onDestroy() {
-        ModeSettings modeSettings = this.delegate;
-        if (modeSettings != null) {
-            modeSettings.onDestroy();
+        if (delegate != null) {
+            delegate.onDestroy();
         }
     }
 
     @Override
     public final void attachActivity(Activity activity, int mode) {
-        ModeSettings modeSettings = this.delegate;
-        if (modeSettings != null) {
-            modeSettings.attachActivity(activity, mode);
+        if (delegate != null) {
+            delegate.attachActivity(activity, mode);
         }
     }
 
     @Override
     public final void setMode(int mode) {
-        ModeSettings modeSettings = this.delegate;
-        if (modeSettings != null) {
-            modeSettings.setMode(mode);
+        if (delegate != null) {
+            delegate.setMode(mode);
         }
     }
 
     @Override
     public final String getModeName() {
-        ModeSettings  modeSettings = this.delegate;
-        return modeSettings != null ? modeSettings.getModeName() : null;
+        return delegate != null ? delegate.getModeName() : null;
     }
 
     @Override
     public final BusinessApi.ModeConfig getModeConfig() {
-        ModeSettings  modeSettings = this.delegate;
-        return modeSettings != null ? modeSettings.getModeConfig() : null;
+        return delegate != null ? delegate.getModeConfig() : null;
     }
 
     @Override
     public final void registerCallback(StringCallback callback) {
-        ModeSettings  modeSettings = this.delegate;
-        if (modeSettings != null) {
-            modeSettings.registerCallback(callback);
+        if (delegate != null) {
+            delegate.registerCallback(callback);
         }
     }
 
     @Override
     public final void unregisterCallback(StringCallback callback) {
-        ModeSettings  modeSettings = this.delegate;
-        if (modeSettings != null) {
-            modeSettings.unregisterCallback(callback);
+        if (delegate != null) {
+            delegate.unregisterCallback(callback);
         }
     }
 
     @Override
     public final ArrayList<StringCallback> getPendingCallbacks() {
-        ModeSettings  modeSettings = this.delegate;
         // Returns null, not an empty list, when no delegate exists.
-        return modeSettings != null ? modeSettings.getPendingCallbacks() : null;
+        return delegate != null ? delegate.getPendingCallbacks() : null;
     }
 
     private static final class InstanceHolder {
