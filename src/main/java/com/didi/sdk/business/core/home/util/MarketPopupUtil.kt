@@ -8,13 +8,13 @@ object MarketPopupUtil {
     private const val KFDRIVER_POP_SOURCE_CONFIG = "hhdriver_pop_source_config"
 
     fun getSourceTxt(serverSource: String?): String {
-        val mHDSourceToggle = ToggleService.getInstance().getToggle(KFDRIVER_POP_SOURCE_CONFIG)
+        val sourceToggle = ToggleService.getInstance().getToggle(KFDRIVER_POP_SOURCE_CONFIG)
 
         var source: String = ""
-        if (mHDSourceToggle.allow()) {
+        if (sourceToggle.allow()) {
             // When use_service is 1, a non-empty server value wins; a null or empty one falls
             // through to the configured text.
-            if (mHDSourceToggle.experiment.getParam("use_service", 0) == 1) {
+            if (sourceToggle.experiment.getParam("use_service", 0) == 1) {
                 serverSource?.let {
                     if (it.isNotEmpty()) {
                         source = serverSource
@@ -22,7 +22,7 @@ object MarketPopupUtil {
                     }
                 }
             }
-            val mainPart: String? = mHDSourceToggle.experiment.getParam("zx_act_main_part", "")
+            val mainPart: String? = sourceToggle.experiment.getParam("zx_act_main_part", "")
             if (!mainPart.isNullOrEmpty()) {
                 val appName = AppInfoService.getInstance().appName
                 // Replaces every {AppName}, matching case exactly.
