@@ -28,7 +28,7 @@ class ChargeFeePushListener : OrderFeeDiPushListener() {
             }
             model.totalFee = fee
 
-            AppLogger.getInstance().info("ChargeMsgDiPushListener ->  getFee >>tottal= " + model.totalFee.toString() + " , OrderID=  " + model.orderId)
+            AppLogger.getInstance().info("ChargeMsgDiPushListener ->  getFee >>tottal= " + model.totalFee + " , OrderID=  " + model.orderId)
             // A non-numeric fee throws here and is caught below, so nothing is dispatched.
             model.fee = fee.toDouble()
 
