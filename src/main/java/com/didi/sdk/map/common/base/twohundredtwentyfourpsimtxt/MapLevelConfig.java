@@ -45,9 +45,9 @@ public class MapLevelConfig {
      * Falls back to 15 when the toggle is off or the experiment lacks the param.
      */
     public static float getOverlayLevel() {
-        IToggle zoomLevel = Apollo.getToggle("map_dropoff_confirm_overlay_maplevel_Android");
-        if (zoomLevel.allow()) {
-            return zoomLevel.getExperiment().getParam(SHOW_POI_MAPLEVEL_KEY, SHOW_POI_LEVEL_DEFAULT).floatValue();
+        IToggle toggle = Apollo.getToggle("map_dropoff_confirm_overlay_maplevel_Android");
+        if (toggle.allow()) {
+            return toggle.getExperiment().getParam(SHOW_POI_MAPLEVEL_KEY, SHOW_POI_LEVEL_DEFAULT).floatValue();
         } else {
             return SHOW_POI_LEVEL_DEFAULT;
         }
