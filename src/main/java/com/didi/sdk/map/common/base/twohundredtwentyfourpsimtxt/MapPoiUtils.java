@@ -68,8 +68,8 @@ public class MapPoiUtils {
             || rpcPoi == null) {
             return false;
         }
-        for (RpcPoi rpcPoi1 : list) {
-            if (isSameLocation(rpcPoi1, rpcPoi) && isSameDisplayName(rpcPoi1, rpcPoi)) {
+        for (RpcPoi item : list) {
+            if (isSameLocation(item, rpcPoi) && isSameDisplayName(item, rpcPoi)) {
                 return true;
             }
         }
@@ -90,9 +90,9 @@ public class MapPoiUtils {
     public static boolean containsPoiLocation(List<PoiItem> poiList, RpcPoi poi) {
         if (!CollectionUtil.isEmpty(poiList) && poi != null) {
             // Null items are skipped rather than ending the search.
-            for (PoiItem poiv2 : poiList) {
-                if (poiv2 != null) {
-                    if (isSameLocation(poiv2.getRpcPoi(), poi)) {
+            for (PoiItem item : poiList) {
+                if (item != null) {
+                    if (isSameLocation(item.getRpcPoi(), poi)) {
                         return true;
                     }
                 }
@@ -107,10 +107,10 @@ public class MapPoiUtils {
      */
     public static PoiItem findItemByPoi(List<PoiItem> poiList, RpcPoi poi) {
         if (!CollectionUtil.isEmpty(poiList) && poi != null) {
-            for (PoiItem poiv2 : poiList) {
-                if (poiv2 != null) {
-                    if (isSameLocation(poiv2.getRpcPoi(), poi)) {
-                        return poiv2;
+            for (PoiItem item : poiList) {
+                if (item != null) {
+                    if (isSameLocation(item.getRpcPoi(), poi)) {
+                        return item;
                     }
                 }
             }
