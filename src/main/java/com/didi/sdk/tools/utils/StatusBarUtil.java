@@ -151,7 +151,7 @@ public final class StatusBarUtil {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
-    public static void setStatusBarColor(Activity activity, int color, boolean extend) {
+    public static void setStatusBarColor(Activity activity, int color, boolean mode) {
         Window window = activity.getWindow();
         if (window == null) {
             return;
@@ -162,11 +162,11 @@ public final class StatusBarUtil {
             // Below API 23 the color is not applied; only the icon mode is attempted.
             window.setStatusBarColor(color);
         }
-        // extend is used as the icon mode: true gives light icons.
-        setStatusBarMode(window, extend);
+        // mode is the icon mode: true gives light icons.
+        setStatusBarMode(window, mode);
     }
 
-    public static void setStatusBarColor(Window window, int color, boolean extend) {
+    public static void setStatusBarColor(Window window, int color, boolean mode) {
         if (window == null) {
             return;
         }
@@ -175,7 +175,7 @@ public final class StatusBarUtil {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(color);
         }
-        setStatusBarMode(window, extend);
+        setStatusBarMode(window, mode);
     }
 
     /** 开启MIUI为dark icons */
