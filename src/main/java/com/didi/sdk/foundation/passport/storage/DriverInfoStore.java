@@ -40,7 +40,7 @@ public final class DriverInfoStore extends PrefsStore {
     /**
      * getRole returns this when no role has been stored.
      */
-    public static final int roleValue = 2;
+    public static final int defaultRole = 2;
     public static final int defaultMode = 0;
 
     /**
@@ -85,7 +85,7 @@ public final class DriverInfoStore extends PrefsStore {
 
 
     public int getRole() {
-        return readInt(role, roleValue);
+        return readInt(role, defaultRole);
     }
 
     /**
