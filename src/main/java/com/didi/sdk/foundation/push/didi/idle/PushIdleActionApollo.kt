@@ -4,7 +4,6 @@ import com.didi.sdk.business.api.AppLogger
 import com.didi.sdk.business.api.ToggleService
 import com.didichuxing.apollo.sdk.IToggle
 import com.didichuxing.security.safecollector.SafeCollector
-import kotlin.jvm.JvmStatic
 
 object PushIdleActionApollo {
     private const val TAG = "PushIdleActionApollo"

@@ -1,11 +1,5 @@
 package com.didi.sdk.foundation.map.widgets.bubble.model
 
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.AnnotationTarget
-import kotlin.annotation.MustBeDocumented
-import kotlin.annotation.Retention
-import kotlin.annotation.Target
-
 /**
  * Bubble Type config
  */
