@@ -5,9 +5,9 @@ import com.sdk.poibase.AddressParam;
 public interface AddressOperator {
     void setAddressEnabled(AddressParam param, boolean enabled);
 
-    void clearAddress(AddressParam param);
+    void fetchAddress(AddressParam param);
 
     void reloadAddress(AddressParam param);
 
-    void deleteAddress(AddressParam param, String value);
+    void deleteAddress(AddressParam param, String cid);
 }

@@ -63,7 +63,7 @@ public class AddressPresenter implements AddressOperator {
     }
 
     @Override
-    public void clearAddress(AddressParam param) {
+    public void fetchAddress(AddressParam param) {
         // A null param shows the empty view without a request, the same as a failed fetch.
         if (param == null) {
             this.view.showEmptyView();
@@ -71,12 +71,12 @@ public class AddressPresenter implements AddressOperator {
             // Unlike delete and the switch change, this fetch shows no progress dialog.
             this.model.fetchCommonAddresses(param, new ResultCallback<RpcCommon>() {
                 @Override
-                public void onSuccess(RpcCommon address) {
+                public void onSuccess(RpcCommon result) {
                     AddressPresenter.this.view.showContentView();
                     // The switch is on only when the server returns exactly 1; a null result turns
                     // it off.
-                    AddressPresenter.this.view.updateHomeCompanySwitch(address != null && address.homeCompanySwitch == 1);
-                    AddressPresenter.this.view.showCommonAddresses(address == null ? null : address.commonAddresses);
+                    AddressPresenter.this.view.updateHomeCompanySwitch(result != null && result.homeCompanySwitch == 1);
+                    AddressPresenter.this.view.showCommonAddresses(result == null ? null : result.commonAddresses);
                 }
 
                 @Override

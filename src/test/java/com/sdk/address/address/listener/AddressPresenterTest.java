@@ -53,7 +53,7 @@ public class AddressPresenterTest {
     @Test
     public void fetchesKeepsAndReloadsTheCommonAddresses() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"errno\":0,\"homeCompanySwitch\":1,\"commonAddresses\":[{},{}]}"));
-        presenter.clearAddress(param);
+        presenter.fetchAddress(param);
         RecordedRequest request = server.takeRequest();
         assertEquals("/common_address/list", request.getPath());
         assertEquals("token=tk", request.getBody().readUtf8());
@@ -87,9 +87,9 @@ public class AddressPresenterTest {
         presenter.deleteAddress(param, "c1");
         assertEquals("cid=c1&token=tk", server.takeRequest().getBody().readUtf8());
         await(3);
-        presenter.clearAddress(null);
+        presenter.fetchAddress(null);
         server.shutdown();
-        presenter.clearAddress(param);
+        presenter.fetchAddress(param);
         await(6);
         assertEquals(Arrays.asList("progress", "dismiss", "toast Something went wrong, please try again",
                 "empty", "empty", "toast Network error, please try again"), view.calls);
