@@ -29,22 +29,22 @@ internal object TrackReporter {
     }
 
     internal fun track(moduleName: String? = null, moduleVersion: String? = null, resource: String? = null): PTracker {
-        val indicator = TrackInfo()
-        indicator.sdkName = "Offline"
+        val trackInfo = TrackInfo()
+        trackInfo.sdkName = "Offline"
         // Hard-coded, so it must be bumped by hand with each SDK release.
-        indicator.sdkVersion = "1.7.0"
+        trackInfo.sdkVersion = "1.7.0"
         // Null or empty values leave the TrackInfo field untouched instead of setting an empty
         // string.
         if (!TextUtils.isEmpty(moduleName)) {
-            indicator.module = moduleName
+            trackInfo.module = moduleName
         }
         if (!TextUtils.isEmpty(moduleVersion)) {
-            indicator.moduleVersion = moduleVersion
+            trackInfo.moduleVersion = moduleVersion
         }
         if (!TextUtils.isEmpty(resource)) {
-            indicator.resource = resource
+            trackInfo.resource = resource
         }
-        return PTracker(indicator)
+        return PTracker(trackInfo)
     }
 
     internal fun trackNoPkgCommonEngineStart(track: PTracker, indicator: EngineItem.CommonIndicator) {
