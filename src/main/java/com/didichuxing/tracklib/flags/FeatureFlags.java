@@ -13,8 +13,8 @@ public class FeatureFlags {
      */
     public static boolean isDistractionExempt() {
         // A missing toggle and a disabled toggle both count as off.
-        Toggle cfg = Apollo.getToggle("tracks_open_exempt_distraction");
-        return cfg != null && cfg.isEnabled();
+        Toggle toggle = Apollo.getToggle("tracks_open_exempt_distraction");
+        return toggle != null && toggle.isEnabled();
     }
 
     /**
@@ -23,11 +23,11 @@ public class FeatureFlags {
     public static boolean isNetworkCacheEnabled() {
         // Cache, log and both limits read params of the same "tracks_config_limit_map" toggle, so
         // disabling it turns all of them off or back to defaults.
-        Toggle cfg = Apollo.getToggle("tracks_config_limit_map");
-        if (cfg != null && cfg.isEnabled()) {
-            ToggleParams m = cfg.getParams();
+        Toggle toggle = Apollo.getToggle("tracks_config_limit_map");
+        if (toggle != null && toggle.isEnabled()) {
+            ToggleParams params = toggle.getParams();
             // Only an int param of exactly 1 enables; a missing key reads as 0.
-            return m != null && m.getParam("enable_network_cache", 0) == 1;
+            return params != null && params.getParam("enable_network_cache", 0) == 1;
         }
         return false;
     }
@@ -36,10 +36,10 @@ public class FeatureFlags {
      * 控制日志的开关
      */
     public static boolean isLogEnabled() {
-        Toggle cfg = Apollo.getToggle("tracks_config_limit_map");
-        if (cfg != null && cfg.isEnabled()) {
-            ToggleParams m = cfg.getParams();
-            return m != null && m.getParam("enable_log", 0) == 1;
+        Toggle toggle = Apollo.getToggle("tracks_config_limit_map");
+        if (toggle != null && toggle.isEnabled()) {
+            ToggleParams params = toggle.getParams();
+            return params != null && params.getParam("enable_log", 0) == 1;
         }
         return false;
     }
@@ -49,11 +49,11 @@ public class FeatureFlags {
      * Default value: 0.001
      */
     public static float getHeartBeatLimit() {
-        Toggle cfg = Apollo.getToggle("tracks_config_limit_map");
-        if (cfg != null && cfg.isEnabled()) {
-            ToggleParams m = cfg.getParams();
+        Toggle toggle = Apollo.getToggle("tracks_config_limit_map");
+        if (toggle != null && toggle.isEnabled()) {
+            ToggleParams params = toggle.getParams();
             // Falls back to 0.001 when the toggle is off, has no params, or lacks the key.
-            return m != null ? m.getParam("omega_limit_heart_beat", 0.001F) : 0.001F;
+            return params != null ? params.getParam("omega_limit_heart_beat", 0.001F) : 0.001F;
         }
         return 0.001F;
     }
@@ -63,11 +63,11 @@ public class FeatureFlags {
      * Default value: 0.05
      */
     public static float getCommonLimit() {
-        Toggle cfg = Apollo.getToggle("tracks_config_limit_map");
-        if (cfg != null && cfg.isEnabled()) {
-            ToggleParams m = cfg.getParams();
+        Toggle toggle = Apollo.getToggle("tracks_config_limit_map");
+        if (toggle != null && toggle.isEnabled()) {
+            ToggleParams params = toggle.getParams();
             // Same fallback as the heart beat limit, with 0.05.
-            return m != null ? m.getParam("omega_limit_common", 0.05F) : 0.05F;
+            return params != null ? params.getParam("omega_limit_common", 0.05F) : 0.05F;
         }
         return 0.05F;
     }
