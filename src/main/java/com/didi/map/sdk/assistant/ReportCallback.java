@@ -9,10 +9,10 @@ public interface ReportCallback {
     /**
      * 当上传中的时候的进度回调
      *
-     * @param process 当前已经上传的量
+     * @param progress 当前已经上传的量
      * @param total   总共要上传的量
      */
-    void onProgress(long process, long total);
+    void onProgress(long progress, long total);
 
     /**
      * 当上传出现错误的时候回调，错误码和错误描述
