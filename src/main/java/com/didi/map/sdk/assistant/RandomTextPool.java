@@ -18,7 +18,7 @@ public class RandomTextPool {
 
     public static final String EMPTY = "";
 
-    private Map<String, List<String>> textMap = new HashMap();
+    private Map<String, List<String>> textMap = new HashMap<>();
 
     private List<TextContent> contents;
 
@@ -82,9 +82,9 @@ public class RandomTextPool {
     }
 
     public String pickHint() {
-        long temp = SystemClock.uptimeMillis();
+        long uptime = SystemClock.uptimeMillis();
         // The parity of uptime in milliseconds picks one of the two hints about equally often.
-        return temp % 2 == 1 ? "搜索天安门" : "导航到天安门";
+        return uptime % 2 == 1 ? "搜索天安门" : "导航到天安门";
     }
 
     public boolean hasTexts(String source) {
