@@ -13,7 +13,7 @@ public final class twohundredtwentyfourxdqame_2 {
 
     private static final String TAG = "SafetySdk";
     private static Context context;
-    private static twohundredtwentyfourrxdawqk_2 location;
+    private static twohundredtwentyfourrxdawqk_2 locationCallback;
     private static String url;
     private static int style;
     private static com.didi.safety.god.twohundredtwentyfourxdqame_2 urlHandler;
@@ -24,7 +24,7 @@ public final class twohundredtwentyfourxdqame_2 {
     public static synchronized void twohundredtwentyfourvwolbcwt(Context ctx, twohundredtwentyfourrxdawqk_2 callback,
             String serviceUrl, int uiStyle) {
         context = ctx;
-        location = callback;
+        locationCallback = callback;
         url = serviceUrl;
         style = uiStyle;
         Log.i(TAG, "init url=" + serviceUrl + " style=" + uiStyle);
@@ -35,7 +35,7 @@ public final class twohundredtwentyfourxdqame_2 {
     }
 
     public static synchronized twohundredtwentyfourrxdawqk_2 getLocationCallback() {
-        return location;
+        return locationCallback;
     }
 
     public static synchronized String getUrl() {
