@@ -8,8 +8,7 @@ import com.didi.sdk.tools.utils.ColorTextUtils;
 public final class OrderTextColor {
 
     /**
-     * The same value is hard-coded as the fallback in TextStyleUtil.normalizeHexColor, so change
-     * both together.
+     * Also the fallback of TextStyleUtil.normalizeHexColor.
      */
     public final static String DEFAULT_COLOR = "#46648C";
 

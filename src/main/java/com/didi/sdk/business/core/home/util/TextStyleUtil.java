@@ -126,7 +126,7 @@ public final class TextStyleUtil {
         if (hexColor.length() > 9 || hexColor.length() < 7) {
             AppLogger.getInstance()
                     .log("\u4e0d\u5408\u6cd5\u7684\u5341\u516d\u8fdb\u5236\u989c\u8272\u503c");
-            return "#46648C";
+            return OrderTextColor.DEFAULT_COLOR;
         }
         if (hexColor.length() == 9) {
             // Strips the two alpha digits after "#". Example: "#FF46648C" gives "#46648C".
@@ -134,7 +134,7 @@ public final class TextStyleUtil {
         } else if (hexColor.length() == 7) {
             return hexColor;
         } else {
-            return "#46648C";
+            return OrderTextColor.DEFAULT_COLOR;
         }
     }
 
