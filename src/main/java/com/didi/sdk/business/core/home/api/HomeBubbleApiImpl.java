@@ -34,25 +34,25 @@ public final class HomeBubbleApiImpl implements HomeBubbleApi {
     }
 
     @Override
-    public final void showBubble(String eventKey, Context context) {
+    public final void showBubble(String uuid, Context context) {
         if (delegate != null) {
-            delegate.showBubble(eventKey, context);
+            delegate.showBubble(uuid, context);
         }
 
     }
 
     @Override
-    public final void showBubbleWithCallback(String eventKey, HomeBubbleApi.Callback callback) {
+    public final void showBubbleWithCallback(String uuid, HomeBubbleApi.Callback callback) {
         if (delegate != null) {
-            delegate.showBubbleWithCallback(eventKey, callback);
+            delegate.showBubbleWithCallback(uuid, callback);
         }
 
     }
 
     @Override
-    public final void showBubbleAt(String eventKey, int direction, HomeBubbleApi.Callback callback) {
+    public final void showBubbleAt(String uuid, int type, HomeBubbleApi.Callback callback) {
         if (delegate != null) {
-            delegate.showBubbleAt(eventKey, direction, callback);
+            delegate.showBubbleAt(uuid, type, callback);
         }
 
     }
