@@ -47,9 +47,8 @@ class InterceptDialogWithCheckBox(dialogInfo: DialogServiceProvider.DialogInfo):
             // 34dp gap when the message view is shown, none otherwise.
             layoutParams.topMargin = resources.getDimensionPixelSize(if (msgViewShown) R.dimen._34_dp else R.dimen._0_dp)
 
-            val buttonLayout1 = findButtonContainer()
             // Reassigning the params requests a relayout; changing them in place alone would not.
-            buttonLayout1?.layoutParams = layoutParams
+            buttonLayout?.layoutParams = layoutParams
         }
     }
 
