@@ -13,13 +13,13 @@ class BlockNavDialog(dialogInfo: DialogServiceProvider.DialogInfo) : HHDialogFra
      * Title text size is raised to 18 over the parent's default.
      */
     override fun getTitleView(): KfTextView? {
-        var titleView = super.getTitleView()
+        val titleView = super.getTitleView()
         titleView?.setTextSize(18f)
         return titleView
     }
 
     override fun getMainIconView(): ImageView? {
-        var iconView = super.getMainIconView()
+        val iconView = super.getMainIconView()
         iconView?.let {
             // Assigning the params back, not just mutating them, makes the icon request a new
             // layout at 150dp square.
