@@ -7,7 +7,7 @@ import com.didi.sdk.business.api.OmegaApi
  * prefix.
  */
 object HHMsgOmegaUtil {
-    private var EVENT_ID_PREFIX = "hh_"
+    private const val EVENT_ID_PREFIX = "hh_"
     @JvmStatic
     fun reportMsgItemSw(page: String?, statisticsContent: String?) {
         val map = HashMap<String, String>()
