@@ -29,7 +29,7 @@ class CancelCardText {
         if (toggle.allow()) {
             Experiment experiment = toggle.getExperiment();
             if (experiment != null) {
-                String title = (String) experiment.getParam("title", null);
+                String title = experiment.getParam("title", null);
                 if (!StringUtils.isEmpty(title)) {
                     return title;
                 }
@@ -46,8 +46,8 @@ class CancelCardText {
         if (toggle.allow()) {
             Experiment experiment = toggle.getExperiment();
             if (experiment != null) {
-                // A non-String param value throws ClassCastException at this cast.
-                String subTitle = (String) experiment.getParam("subtitle", "");
+                // A non-String param value throws ClassCastException here.
+                String subTitle = experiment.getParam("subtitle", "");
                 if (!StringUtils.isEmpty(subTitle)) {
                     return subTitle;
                 }
@@ -65,7 +65,7 @@ class CancelCardText {
             Experiment experiment = toggle.getExperiment();
             if (experiment != null) {
                 // The TTS text falls back to the same tips resource as the subtitle.
-                String tts = (String) experiment.getParam("tts", null);
+                String tts = experiment.getParam("tts", null);
                 if (!StringUtils.isEmpty(tts)) {
                     return tts;
                 }

@@ -39,8 +39,8 @@ class OrderStrivedCardText {
         if (toggle.allow()) {
             Experiment experiment = toggle.getExperiment();
             if (experiment != null) {
-                // The cast expects a String param; any other type throws ClassCastException.
-                String title = (String) experiment.getParam("title", null);
+                // A String param is expected; any other type throws ClassCastException.
+                String title = experiment.getParam("title", null);
                 if (!StringUtils.isEmpty(title)) {
                     AppLogger.getInstance().info(LOG_TAG + "title: " + title);
                     return title;
@@ -60,7 +60,7 @@ class OrderStrivedCardText {
             if (experiment != null) {
                 // The default here is "" rather than null, but either way the empty check sends it
                 // to the resource.
-                String subTitle = (String) experiment.getParam("subtitle", "");
+                String subTitle = experiment.getParam("subtitle", "");
                 if (!StringUtils.isEmpty(subTitle)) {
                     AppLogger.getInstance().info(LOG_TAG + "subTitle: " + subTitle);
                     return subTitle;
@@ -79,7 +79,7 @@ class OrderStrivedCardText {
         if (toggle.allow()) {
             Experiment experiment = toggle.getExperiment();
             if (experiment != null) {
-                String tts = (String) experiment.getParam("tts", null);
+                String tts = experiment.getParam("tts", null);
                 if (!StringUtils.isEmpty(tts)) {
                     AppLogger.getInstance().info(LOG_TAG + "tts: " + tts);
                     return tts;
