@@ -41,7 +41,7 @@ public class ListenModeRequester {
 
     private void sendListenModeUpdate(ListenModeResponse modeResponse,
                                       boolean userChanged,
-                                      RequestCallback callback) {
+                                      RequestCallback<ListenModeResponse> callback) {
         // Recorded before the request is built or sent, so the record exists even if sending
         // fails.
         ListenModeUpdateLog.record(ListenModeParams.build(modeResponse, userChanged));
@@ -77,7 +77,7 @@ public class ListenModeRequester {
     /**
      * The query sends only city_id, with no mode params or dispatch id.
      */
-    private void sendListenModeQuery(RequestCallback callback) {
+    private void sendListenModeQuery(RequestCallback<ListenModeResponse> callback) {
         NetManager.getInstance().send(new NetRequest.Builder()
                 .setHost(ListenModeApi.getHost())
                 .addParam("city_id", LocationService.getInstance().getCityId())
