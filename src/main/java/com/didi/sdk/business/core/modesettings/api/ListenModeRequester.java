@@ -59,7 +59,7 @@ public class ListenModeRequester {
         if (dispatchId != null && !TextUtils.isEmpty(dispatchId)) {
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("dispatch_id", PassportManager.getInstance().getDispatchId());
+                jsonObject.put("dispatch_id", dispatchId);
             } catch (JSONException e) {
                 // The exception is only printed; extra_params is still added, possibly without
                 // dispatch_id.
