@@ -15,7 +15,6 @@ import com.didi.sdk.business.api.AppLogger;
 import com.didi.sdk.business.api.AppStateMonitor;
 import com.didi.sdk.business.api.EntranceApi;
 import com.didi.sdk.business.api.FloatViewComponent;
-import com.didi.sdk.business.api.EntranceUrlProvider;
 import com.didi.sdk.business.api.AppLifecycleInfo;
 import com.didi.sdk.business.api.LocationService;
 import com.didi.sdk.business.api.CarStatusProvider;
@@ -146,8 +145,7 @@ public class DriverApplicationDelegate extends AbstractApplicationLifecycleListe
 
                 LocationService.getInstance().start();
 
-                // The cast fixes which setCallback overload receives the null.
-                EntranceApi.getInstance().getH5Entrance().setCallback((EntranceUrlProvider.H5Entrance.Callback) null);
+                EntranceApi.getInstance().getH5Entrance().setCallback(null);
             }
         });
 
