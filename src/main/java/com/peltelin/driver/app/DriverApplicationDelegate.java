@@ -3,6 +3,7 @@ package com.peltelin.driver.app;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -258,7 +259,7 @@ public class DriverApplicationDelegate extends AbstractApplicationLifecycleListe
         // The offline upload starts only from the main process and only while an order is being
         // served.
         if (info.isMainProcess() && ServingStatusChecker.getInstance().isServing()) {
-            AppLogger.getInstance().info("DriverApplicationDelegate", "onProcessExit -> start offline upload");
+            AppLogger.getInstance().info(tag, "onProcessExit -> start offline upload");
             PushUploader.getInstance().startUpload(true);
         }
     }
@@ -290,7 +291,7 @@ public class DriverApplicationDelegate extends AbstractApplicationLifecycleListe
             String text = context.getResources()
                     .getString(R.string.hh_main_background_tts_for_android_q,
                             AppEnvironment.getDisplayName());
-            VoiceBroadcaster.getInstance().speak(text, 0);
+            VoiceBroadcaster.getInstance().speak(text, TextToSpeech.QUEUE_FLUSH);
         }
     }
 
