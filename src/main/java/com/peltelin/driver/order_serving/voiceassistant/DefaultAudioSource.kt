@@ -11,9 +11,9 @@ class DefaultAudioSource private constructor() : IVoiceDataSource {
          * Returns null when RecordDataBuffer.create yields no buffer.
          */
         fun create(): DefaultAudioSource? {
-            val audioRecorder = RecordDataBuffer.create()
-            if (audioRecorder != null) {
-                return DefaultAudioSource().apply { mVoiceBuffer = audioRecorder }
+            val buffer = RecordDataBuffer.create()
+            if (buffer != null) {
+                return DefaultAudioSource().apply { mVoiceBuffer = buffer }
             }
             return null
         }
