@@ -20,9 +20,7 @@ class HomeHeaderViewHolder(itemView: View) :
 
         fun build(layoutInflater: LayoutInflater, root: ViewGroup)
                 : HomeHeaderViewHolder {
-            val context = root.context
-            val headerView = HomeHeaderContainerView(context)
-            return HomeHeaderViewHolder(headerView)
+            return HomeHeaderViewHolder(HomeHeaderContainerView(root.context))
         }
     }
 
