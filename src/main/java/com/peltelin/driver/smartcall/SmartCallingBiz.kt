@@ -7,8 +7,6 @@ import com.didi.sdk.foundation.net.NetRequestCallback
 import com.didi.sdk.foundation.net.RequestBuilder
 import com.didi.sdk.tools.utils.ThreadUtils
 
-import kotlin.jvm.JvmStatic
-
 /**
  * 智能坐席业务类
  */

@@ -5,7 +5,6 @@ import com.didi.sdk.business.api.ad
 import com.didi.sdk.business.api.ae
 import com.didi.sdk.business.api.twohundredtwentyfourezzwko
 import com.didichuxing.apollo.sdk.IToggle
-import kotlin.jvm.JvmStatic
 
 object AppStartABTest {
     private const val APOLLO_HHDRIVER_APP_PROCESS_START_EXP = "hhdriver_app_process_start_exp"

@@ -7,7 +7,6 @@ import com.didi.sdk.business.api.LocationService
 import com.didi.sdk.business.api.ai
 import com.didi.sdk.business.api.twohundredtwentyfourdgcpys
 import com.peltelin.driver.app.AppFeatureSwitch
-import kotlin.jvm.JvmStatic
 import org.json.JSONObject
 
 object SafetyGodInitHelper {

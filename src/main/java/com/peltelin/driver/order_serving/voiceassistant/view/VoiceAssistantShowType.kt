@@ -1,8 +1,5 @@
 package com.peltelin.driver.order_serving.voiceassistant.view
 
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.Retention
-
 /**
  *  语音助手的显示类型
  */
