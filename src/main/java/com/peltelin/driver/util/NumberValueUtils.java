@@ -155,9 +155,9 @@ public final class NumberValueUtils {
      * 计算为一个值加上另一个值 指定精度可以保证准确计算
      * </p>
      */
-    public static double add2(double v1,double v2)
+    public static double add(double v1,double v2)
     {   
-        // Double.toString gives the shortest decimal form, so add2(0.1, 0.2) returns 0.3. NaN or
+        // Double.toString gives the shortest decimal form, so add(0.1, 0.2) returns 0.3. NaN or
         // infinite input makes the BigDecimal constructor throw NumberFormatException.
         BigDecimal b1 = new BigDecimal(Double.toString(v1));   
         BigDecimal b2 = new BigDecimal(Double.toString(v2));   
@@ -169,7 +169,7 @@ public final class NumberValueUtils {
      * 计算为一个值减去另一个值  指定精度可以保证准确计算
      * </p>
      */
-    public static double subtract2(double v1,double v2)
+    public static double subtract(double v1,double v2)
     {   
         BigDecimal b1 = new BigDecimal(Double.toString(v1));   
         BigDecimal b2 = new BigDecimal(Double.toString(v2));   
@@ -181,7 +181,7 @@ public final class NumberValueUtils {
      * 计算为一个值乘以另一个值  指定精度可以保证准确计算
      * </p>
      */
-    public static double multiply2(double v1,double v2)
+    public static double multiply(double v1,double v2)
     {   
         BigDecimal b1 = new BigDecimal(Double.toString(v1));   
         BigDecimal b2 = new BigDecimal(Double.toString(v2));   
@@ -193,9 +193,9 @@ public final class NumberValueUtils {
      * 计算为一个值除以另一个值  指定精度可以保证准确计算
      * </p>
      */
-    public static double divide2(double v1,double v2)
+    public static double divide(double v1,double v2)
     {   
-        // With scale 10, divide2(1, 3) gives 0.3333333333.
+        // With scale 10, divide(1, 3) gives 0.3333333333.
         return divideWithScale(v1, v2, DEFAULT_SCALE);   
     }
     

@@ -15,7 +15,7 @@ public class NumberValueUtilsTest {
         assertEquals("1.50", NumberValueUtils.formatDecimals("1.5", 2));
         assertEquals("1.23", NumberValueUtils.formatDecimals("1.239", 2));
         assertEquals("2", NumberValueUtils.stripTrailingZeros("2.00"));
-        assertEquals(0.3, NumberValueUtils.add2(0.1, 0.2), 0);
+        assertEquals(0.3, NumberValueUtils.add(0.1, 0.2), 0);
         assertEquals(0.67, NumberValueUtils.divideWithScale(2, 3, 2), 0);
         assertEquals(2.35, NumberValueUtils.roundToScale(2.345, 2), 0);
     }
