@@ -31,7 +31,7 @@ class HybridInitHelper {
              * Each service is built on its first getter call and reused afterwards, so every
              * caller of this config shares one instance.
              */
-            private val modeSettings: HybridInitHelper.BizModeSettingService by lazy { BizModeSettingService() }
+            private val modeSettings: BizModeSettingService by lazy { BizModeSettingService() }
             private val bizOnlineService: BizOnlineService by lazy { BizOnlineService() }
 
             override fun getModeSettingService(): BizModeSettingService {
