@@ -49,7 +49,7 @@ object UpgradeInitHelper {
                 null
             } else {
                 // A new dialog with an empty message is built on each create call.
-                WidgetDialogs.createDialog(activity!!, "", false)
+                WidgetDialogs.createDialog(activity, "", false)
             }
         }
     }
