@@ -31,7 +31,7 @@ public class DriverApplication extends Application {
     }
 
     private AppLifecycleInfo lifecycleInfo() {
-        String process = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : getPackageName();
+        String process = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : getPackageName();
         return new AppLifecycleInfo(this, getPackageName().equals(process));
     }
 }
