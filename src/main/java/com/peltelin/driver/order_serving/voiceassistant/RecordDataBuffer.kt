@@ -31,7 +31,7 @@ class RecordDataBuffer private constructor() : Supporter.Pcm16kConsumer {
             try {
                 // Blocks for up to one second. Gives null on timeout or interruption, the same as
                 // when not started.
-                return mCache.poll(1_000, TimeUnit.MILLISECONDS)
+                mCache.poll(1_000, TimeUnit.MILLISECONDS)
             } catch (e: Exception) {
                 null
             }
