@@ -224,7 +224,7 @@ public final class ReboundNavHelper {
             return;
         }
 
-        Class cls = activity.getClass();
+        Class<?> cls = activity.getClass();
         if (cls == null) {
             return;
         }
